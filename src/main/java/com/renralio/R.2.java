@@ -1,0 +1,4 @@
+package com.renralio;
+
+public final class R {
+}

@@ -1,0 +1,16 @@
+package com.renralio.mainpage;
+
+import com.renralio.parrents.SuperController;
+
+public class ControllerMainPage<T> extends SuperController<T> {
+
+
+    public ControllerMainPage(T T){
+        super(T);
+    }
+    @Override
+    public void setInit() {
+        // Identifies this controller by name through the inherited strClassName field.
+        this.strClassName = "ControllerMainPage";
+    }
+}

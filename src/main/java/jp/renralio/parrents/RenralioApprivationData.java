@@ -1,0 +1,7 @@
+package jp.renralio.parrents;
+
+/**
+ * Superclass is fully qualified because both classes share one simple name.
+ */
+public class RenralioApprivationData extends com.renralio.parrents.RenralioApprivationData {
+}
