@@ -8,12 +8,12 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 
 import com.renralio.database.EntityBase;
-import com.renralio.database.EntityBase$Banner;
+import com.renralio.database.EntityBase.Banner;
 import com.renralio.parrents.Const;
 import com.renralio.parrents.SuperController;
 import com.renralio.parrents.SuperResponse;
 import com.renralio.parrents.SuperResponseDrawable;
-import com.renralio.parrents.SuperResponseDrawable$onGBResultExcute;
+import com.renralio.parrents.SuperResponseDrawable.onGBResultExcute;
 
 import org.apache.http.HttpResponse;
 
@@ -24,11 +24,11 @@ import org.apache.http.HttpResponse;
  */
 public class ControllerBunner<T> extends SuperController<T> 
 	implements 
-		SuperResponseDrawable$onGBResultExcute,
+		SuperResponseDrawable.onGBResultExcute,
 		Runnable
 {
 
-	private EntityBase$Banner banner = null;
+	private EntityBase.Banner banner = null;
 	
 	public ImageButton img = null;
 

@@ -1,6 +1,6 @@
 package com.renralio.database;
 
-import com.google.a.a.a.s;
+import com.google.api.client.util.Key;
 import com.renralio.database.entity.EntityCodeData;
 import com.renralio.database.entity.EntityFavolites;
 import com.renralio.database.entity.EntityHistory;
@@ -16,19 +16,19 @@ public class EntityBase extends SuperEntity {
 	 */
 	private static final long serialVersionUID = 1L;
 
-	@s public Id id;
-	@s public Server server;
-	@s public Fixer fixer;
-	@s public Name name;
-	@s public Permission permission;
-	@s public Request request;
-	@s public Service service;
-	@s public Services services;
-	@s public Rating rating;
-	@s public Icon icon;
-	@s public Badge badge;
-	@s public Banner banner;
-	@s public Description description;
+	@Key public Id id;
+	@Key public Server server;
+	@Key public Fixer fixer;
+	@Key public Name name;
+	@Key public Permission permission;
+	@Key public Request request;
+	@Key public Service service;
+	@Key public Services services;
+	@Key public Rating rating;
+	@Key public Icon icon;
+	@Key public Badge badge;
+	@Key public Banner banner;
+	@Key public Description description;
 	
 	/**
 	 * Builds a new EntityCodeData from the current fields on every call. Null fields are skipped,
@@ -75,7 +75,7 @@ public class EntityBase extends SuperEntity {
 	public static class Addon extends SuperEntity.base_related {
 
 		private static final long serialVersionUID = -2274272286170800765L;
-		@s public Message message;
+		@Key public Message message;
 
 	}
 
@@ -89,10 +89,10 @@ public class EntityBase extends SuperEntity {
 
 		private static final long serialVersionUID = 3307648397441288311L;
 
-		@s public Code code;
-		@s public Ttd ttd;
-		@s public Id id;
-		@s public Image image;
+		@Key public Code code;
+		@Key public Ttd ttd;
+		@Key public Id id;
+		@Key public Image image;
 	}
 
 	public static class Body extends SuperEntity.base {
@@ -117,9 +117,9 @@ public class EntityBase extends SuperEntity {
 
 		private static final long serialVersionUID = -5254743522783855789L;
 
-		@s public To to;
-		@s public Subject subject;
-		@s public Body body;
+		@Key public To to;
+		@Key public Subject subject;
+		@Key public Body body;
 
 	}
 
@@ -163,8 +163,8 @@ public class EntityBase extends SuperEntity {
 
 		private static final long serialVersionUID = -424781703869197575L;
 
-		@s public Latitude latitude;
-		@s public Longitude longitude;
+		@Key public Latitude latitude;
+		@Key public Longitude longitude;
 		
 		// "latitude,longitude"
 		@Override
@@ -232,12 +232,12 @@ public class EntityBase extends SuperEntity {
 
 		private static final long serialVersionUID = -7502390365208574328L;
 
-		@s public Status status;
-		@s public SubStatus substatus;
-		@s public Rcode rcode;
-		@s public Pcode pcode;
-		@s public Server server;
-		@s public Url url;
+		@Key public Status status;
+		@Key public SubStatus substatus;
+		@Key public Rcode rcode;
+		@Key public Pcode pcode;
+		@Key public Server server;
+		@Key public Url url;
 		
 		// "rcode*pcode", missing parts left empty
 		public String getRenralioCode()
@@ -257,14 +257,14 @@ public class EntityBase extends SuperEntity {
 
 		private static final long serialVersionUID = 797990264082653470L;
 
-		@s public Text_image text_image;
-		@s public Text_body text_body;
-		@s public Rlink rlink;
-		@s public Url url;
-		@s public Rlink_server rlink_server;
-		@s public Number number;
-		@s public Location location;
-		@s public Email email;
+		@Key public Text_image text_image;
+		@Key public Text_body text_body;
+		@Key public Rlink rlink;
+		@Key public Url url;
+		@Key public Rlink_server rlink_server;
+		@Key public Number number;
+		@Key public Location location;
+		@Key public Email email;
 
 	}
 
@@ -296,13 +296,13 @@ public class EntityBase extends SuperEntity {
 
 		private static final long serialVersionUID = 3008346269750239423L;
 
-		@s public Label label;
-		@s public Icon icon;
-		@s public Description description;
+		@Key public Label label;
+		@Key public Icon icon;
+		@Key public Description description;
 
-		@s public Rating rating;
-		@s(a = "resource-type") public Resource_type resource_type;
-		@s public Resource resource;
+		@Key public Rating rating;
+		@Key("resource-type") public Resource_type resource_type;
+		@Key public Resource resource;
 
 	}
 
@@ -314,7 +314,7 @@ public class EntityBase extends SuperEntity {
 		 * This field has no initializer, so it stays null until assigned. Callers iterating it
 		 * need a null check.
 		 */
-		@s public List<Service> service;
+		@Key public List<Service> service;
 	}
 
 	public static class Status extends SuperEntity.base {

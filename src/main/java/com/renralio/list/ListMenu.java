@@ -131,7 +131,7 @@ public class ListMenu extends SuperPreferenceActivity implements SuperResponseDr
 
 									renralioApp.setAddFlg(1);
 
-									ctr_main = new ControllerMainPage<ListMenu>(getLspactivity());
+									ctr_main = new ControllerMainPage<SuperPreferenceActivity>(getLspactivity());
 									ctr_main.execute(renralioApp.getForwardRLinkData().request.url.toString(), null);
 
 								} else {
@@ -226,7 +226,7 @@ public class ListMenu extends SuperPreferenceActivity implements SuperResponseDr
 
 									renralioApp.setAddFlg(2);
 
-									ctr_main = new ControllerMainPage<ListMenu>(getLspactivity());
+									ctr_main = new ControllerMainPage<SuperPreferenceActivity>(getLspactivity());
 									ctr_main.execute(renralioApp.getBackRLinkData().request.url.toString(), null);
 
 								} else {

@@ -23,11 +23,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import com.google.zxing.a_2;
-import com.google.zxing.client.a.q;
-import com.google.zxing.client.a.r;
-import com.google.zxing.client.a.u;
-import com.google.zxing.m;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.client.result.ParsedResult;
+import com.google.zxing.client.result.ParsedResultType;
+import com.google.zxing.client.result.ResultParser;
+import com.google.zxing.Result;
 import com.renralio.bunner.ControllerBunner;
 import com.renralio.database.EntityBase;
 import com.renralio.database.model.ModelHistory;
@@ -438,10 +438,10 @@ public class MainPage extends SuperActivity implements DialogInterface.OnClickLi
 			oprCode.delCode(OperateCode.DeleteCode.AllDelete);
 
 			String str_qr = data.getStringExtra("SCAN_RESULT");
-			m rst = new m(str_qr, null, null, a_2.QR_CODE);
-			q resultParsed = u.d(rst);
+			Result rst = new Result(str_qr, null, null, BarcodeFormat.QR_CODE);
+			ParsedResult resultParsed = ResultParser.parseResult(rst);
 
-			if(resultParsed.p() == r.URI){
+			if(resultParsed.getType() == ParsedResultType.URI){
 				if (str_qr.matches("^(https?|ftp)(:\\/\\/[-_.!~*\\'()a-zA-Z0-9;\\/?:\\@&=+\\$,%#]+)$")) {
 					if (str_qr.startsWith("http://code.example/") || str_qr.startsWith("codelink://code.example/")) {
 						setIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(str_qr)));
@@ -453,7 +453,7 @@ public class MainPage extends SuperActivity implements DialogInterface.OnClickLi
 					arg.put("QRText", str_qr);
 					callActivity(Qrcode.class, arg, 18);
 				}
-			}else if(resultParsed.p() == r.TEXT){
+			}else if(resultParsed.getType() == ParsedResultType.TEXT){
 				HashMap<String, Serializable> arg = new HashMap<String, Serializable>();
 				arg.put("QRText", str_qr);
 				callActivity(Qrcode.class, arg, 18);

@@ -1,6 +1,6 @@
 package com.renralio.parrents;
 
-import com.google.a.a.a.s;
+import com.google.api.client.util.Key;
 
 import java.io.Serializable;
 
@@ -19,7 +19,7 @@ public class SuperEntity implements Serializable {
 		/**
 		 * XML文字列取得
 		 */
-		@s(a = "text()")
+		@Key("text()")
 		public String text = "";
 
 		public base() {
@@ -69,7 +69,7 @@ public class SuperEntity implements Serializable {
 		/**
 		 * Type属性を取得
 		 */
-		@s(a = "@type")
+		@Key("@type")
 		public String type = "";
 
 		public Icon_base() {
@@ -83,7 +83,7 @@ public class SuperEntity implements Serializable {
 		/**
 		 * Type属性を取得
 		 */
-		@s(a = "@type")
+		@Key("@type")
 		public String type = "";
 
 		public Message_base() {
@@ -101,7 +101,7 @@ public class SuperEntity implements Serializable {
 		/**
 		 * auth属性を取得
 		 */
-		@s(a = "@auth")
+		@Key("@auth")
 		public String auth = "";
 
 		public Permission_base() {
@@ -124,25 +124,25 @@ public class SuperEntity implements Serializable {
 		/**
 		 * id属性を取得する
 		 */
-		@s(a = "@id")
+		@Key("@id")
 		public String id = "";
 
 		/**
 		 * type属性を取得する
 		 */
-		@s(a = "@type")
+		@Key("@type")
 		public String type = "";
 
 		/**
 		 * OrderカラムのID順
 		 */
-		@s(a = "@order")
+		@Key("@order")
 		public int order = 0;
 
 		/**
 		 * Permissionカラムのアクセス可能かどうか
 		 */
-		@s(a = "@permission")
+		@Key("@permission")
 		public int permission = 0;
 
 		public service_related() {

@@ -11,8 +11,13 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import com.google.a.a.b.d;
+import com.google.api.client.xml.XmlNamespaceDictionary;
 
+import java.net.Socket;
+import java.security.cert.X509Certificate;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -53,7 +58,7 @@ import org.apache.http.protocol.HttpContext;
  * SuperResponse getWebContents = new SuperResponse(this){};
  * getWebContents.setInit();
  * getWebContents.execute(URL);
- * getWebContents.setOnProgressDialog(new SuperResponse$onProgressDialog()  {
+ * getWebContents.setOnProgressDialog(new onProgressDialog()  {
  * &#64;Override
  * public void stopProgressDialog() {
  * }
@@ -61,7 +66,7 @@ import org.apache.http.protocol.HttpContext;
  * public void startProgressDialog(OnCancelListener listener) {
  * }
  * });
- * getWebContents.setOnStatusExcute(new SuperResponse$onStatusExcute() {
+ * getWebContents.setOnStatusExcute(new onStatusExcute() {
  * @Override
  * public void statusCancel(HttpResponse response) {
  * }
@@ -103,8 +108,8 @@ public class SuperResponse extends AsyncTask<String, Void, HttpResponse> impleme
 	protected String strClassName = null;
 	private SuperShare share = null;
 	private List<NameValuePair> pair = null;
-	private SuperResponse$onProgressDialog progressdialog;
-	private SuperResponse$onStatusExcute statusexcute;
+	private onProgressDialog progressdialog;
+	private onStatusExcute statusexcute;
 	public boolean bunnerflg = true;
 	protected boolean outerflg = false;
 
@@ -298,7 +303,7 @@ public class SuperResponse extends AsyncTask<String, Void, HttpResponse> impleme
 		{
 			KeyStore trustStore = KeyStore.getInstance( KeyStore.getDefaultType() );
 			trustStore.load( null, null );
-			SSLSocketFactory sslfactory = new SuperResponse$MySSLSocketFactory( trustStore );
+			SSLSocketFactory sslfactory = new MySSLSocketFactory( trustStore );
 			sslfactory.setHostnameVerifier( SSLSocketFactory.ALLOW_ALL_HOSTNAME_VERIFIER );
 			Scheme sc = null;
 			// httpsの場合のみ
@@ -380,8 +385,8 @@ public class SuperResponse extends AsyncTask<String, Void, HttpResponse> impleme
 		try
 		{
 			sources = response.getEntity().getContent();
-			d config = new d();
-			config.a( "", "" );
+			XmlNamespaceDictionary config = new XmlNamespaceDictionary();
+			config.set( "", "" );
 			obj = new XmlInputStreamParser( config ).parse( sources, clazz );
 		}
 		catch(IOException e1)
@@ -565,12 +570,12 @@ public class SuperResponse extends AsyncTask<String, Void, HttpResponse> impleme
 		}
 	}
 
-	public void setOnProgressDialog( SuperResponse$onProgressDialog class_ )
+	public void setOnProgressDialog( onProgressDialog class_ )
 	{
 		progressdialog = class_;
 	}
 
-	public void setOnStatusExcute( SuperResponse$onStatusExcute class_ )
+	public void setOnStatusExcute( onStatusExcute class_ )
 	{
 		statusexcute = class_;
 	}
@@ -745,5 +750,88 @@ public class SuperResponse extends AsyncTask<String, Void, HttpResponse> impleme
 	public void setLocale()
 	{
 		share.setLocale();
+	}
+
+	public static interface onProgressDialog 
+	{
+		/** ダイアログ表示用クラスインターフェース */
+		abstract public void startProgressDialog(DialogInterface.OnCancelListener listener);
+		/** ダイアログ非表示用クラスインターフェース */
+		abstract public void stopProgressDialog();
+
+	}
+
+	public static interface onStatusExcute
+	{
+		/** SC_OK: 要求が成功しました */
+		public void statusOK( HttpResponse response );
+
+		/** SC_ACCEPTED: 要求は受け取られたが、まだ処理されていない */
+		public void statusAccept( HttpResponse response );
+
+		/** SC_BAD_REQUEST: 不当な要求 */
+		public void statusBadRequest( HttpResponse response );
+
+		/** SC_NOT_FOUND: 要求されたリソースが存在しない */
+		public void statusNotFound( HttpResponse response );
+
+		/** SC_INTERNAL_SERVER_ERROR: サーバが要求を行えなかった */
+		public void statusServerError( HttpResponse response );
+
+		/** SC_NOT_ACCEPTABLE: 無効なトークンを含んでいる */
+		public void statusAuthentication( HttpResponse response );
+
+		/** 圏外（ネットワーク未接続） */
+		public void statusOuter( HttpResponse response );
+
+		/** HttpResponse返しの失敗 */
+		public void statusNullPoint( HttpResponse response );
+
+		/** ダイアログキャンセルによるAsyncTaskの停止 */
+		public void statusCancel( HttpResponse response );
+
+		/** その他エラー */
+		public void statusDefault( HttpResponse response );
+	}
+
+	/** テストサーバの自己署名証明書を受け入れるSSLSocketFactory */
+	static class MySSLSocketFactory extends SSLSocketFactory
+	{
+		SSLContext sslContext = SSLContext.getInstance( "TLS" );
+
+		public MySSLSocketFactory( KeyStore truststore )
+			throws NoSuchAlgorithmException, KeyManagementException, KeyStoreException, UnrecoverableKeyException
+		{
+			super( truststore );
+			TrustManager tm = new X509TrustManager()
+			{
+				@Override
+				public void checkClientTrusted( X509Certificate[] x509CertArray, String authType ) throws java.security.cert.CertificateException
+				{}
+
+				@Override
+				public void checkServerTrusted( X509Certificate[] x509CertArray, String authType ) throws java.security.cert.CertificateException
+				{}
+
+				@Override
+				public X509Certificate[] getAcceptedIssuers()
+				{
+					return null;
+				}
+			};
+			sslContext.init( null, new TrustManager[] { tm }, null );
+		}
+
+		@Override
+		public Socket createSocket( Socket socket, String host, int port, boolean autoClose ) throws IOException
+		{
+			return sslContext.getSocketFactory().createSocket( socket, host, port, autoClose );
+		}
+
+		@Override
+		public Socket createSocket() throws IOException
+		{
+			return sslContext.getSocketFactory().createSocket();
+		}
 	}
 }

@@ -1,8 +1,8 @@
 package com.renralio.parrents;
 
-import com.google.a.a.a.u;
-import com.google.a.a.b.b;
-import com.google.a.a.b.d;
+import com.google.api.client.util.Types;
+import com.google.api.client.xml.Xml;
+import com.google.api.client.xml.XmlNamespaceDictionary;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,16 +14,16 @@ public class XmlInputStreamParser {
 	/**
 	 * XML namespace dictionary mapping URI's to aliases.
 	 */
-	private d namespaceDictionary;
+	private XmlNamespaceDictionary namespaceDictionary;
 
-	public XmlInputStreamParser(d namespaceDictionary) {
+	public XmlInputStreamParser(XmlNamespaceDictionary namespaceDictionary) {
 		this.namespaceDictionary = namespaceDictionary;
 	}
 
 	/**
 	 * Returns the XML namespace dictionary mapping URI's to aliases.
 	 */
-	public final d getNamespaceDictionary() {
+	public final XmlNamespaceDictionary getNamespaceDictionary() {
 		return namespaceDictionary;
 	}
 
@@ -37,13 +37,13 @@ public class XmlInputStreamParser {
 			T t;
 
 			try {
-				t = u.a(clazz);
+				t = Types.newInstance(clazz);
 
-				parser = b.b();
+				parser = Xml.createParser();
 
 				parser.setInput(inputStream, "UTF-8");
 
-				b.a(parser, t, namespaceDictionary, null);
+				Xml.parseElement(parser, t, namespaceDictionary, null);
 			} catch (XmlPullParserException exception) {
 				// XmlPullParserException is rethrown as IOException, with the original kept as its
 				// cause.

@@ -1,4 +1,0 @@
-package com.renralio;
-
-public final class R {
-}
