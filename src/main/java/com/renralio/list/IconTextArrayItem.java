@@ -484,7 +484,8 @@ SuperResponseDrawable.onGBResultExcute, DialogInterface.OnClickListener
 				history.delAllHistory();
 			}else if(ActionIDList[which] == Const.MenuAddFavorites){
 				dLog("MenuAddFavorites");
-				favolites.insFavolites(base);
+				// A new favorite row: the history row's no would overwrite the favorite that has it.
+				favolites.insFavolites(null, base.getName(), base.getCode(), base.getIcon(), base.getBadge(), base.getRating(), base.getServer());
 			}else if(ActionIDList[which] == Const.MenuDeleteFavorites){
 				dLog("MenuDeleteFavorites");
 				favolites.delFavolites(base);
