@@ -1,0 +1,73 @@
+package com.renralio;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import com.renralio.database.model.ModelTerms;
+
+import java.net.Socket;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import org.junit.rules.ExternalResource;
+
+/**
+ * Runs the code server stand-in (stubs/codeserver) on this machine for a test class:
+ * {@code @ClassRule public static CodeServerRule server = new CodeServerRule();}
+ */
+public class CodeServerRule extends ExternalResource {
+
+	public static final int PORT = 8765;
+	private Process process;
+
+	@Override
+	protected void before() throws Throwable {
+		process = new ProcessBuilder("java", "stubs/codeserver/CodeServer.java", String.valueOf(PORT))
+				.redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+		long end = System.currentTimeMillis() + 30000;
+		while (true) {
+			try (Socket s = new Socket("127.0.0.1", PORT)) {
+				return;
+			} catch (Exception e) {
+				if (System.currentTimeMillis() > end || !process.isAlive()) {
+					throw new IllegalStateException("code server stand-in did not start", e);
+				}
+				Thread.sleep(100);
+			}
+		}
+	}
+
+	@Override
+	protected void after() {
+		process.destroy();
+	}
+
+	/** Selects the developer server (the stand-in) and agrees to the terms, as a user would. */
+	public static void prepare(Context context) {
+		PreferenceManager.getDefaultSharedPreferences(context).edit()
+				.putString("ServerConnection", "DEVELOPER").commit();
+		new ModelTerms(context).insTermsAgree();
+	}
+
+	/** Runs the main looper until the requests and image loads in flight, and what they start, are done. */
+	public static void await() {
+		ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+		long end = System.currentTimeMillis() + 20000;
+		int quiet = 0;
+		while (quiet < 3 && System.currentTimeMillis() < end) {
+			shadowOf(Looper.getMainLooper()).idle();
+			try {
+				Thread.sleep(30);
+			} catch (InterruptedException e) {
+				throw new IllegalStateException(e);
+			}
+			boolean busy = pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()
+					|| !shadowOf(Looper.getMainLooper()).isIdle();
+			quiet = busy ? 0 : quiet + 1;
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+}
