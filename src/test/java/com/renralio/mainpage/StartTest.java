@@ -41,4 +41,13 @@ public class StartTest {
 		Robolectric.buildActivity(MainPage.class).setup();
 		assertNull(ShadowDialog.getLatestDialog());
 	}
+
+	@Test
+	public void closeOnTheTermsEndsTheApp() {
+		MainPage main = Robolectric.buildActivity(MainPage.class).setup().get();
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(main.isFinishing());
+		assertFalse(new ModelTerms(main).isValidity());
+	}
 }
