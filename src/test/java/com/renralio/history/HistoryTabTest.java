@@ -13,21 +13,25 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.CallLog;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.renralio.CodeServerRule;
 import com.renralio.R;
 import com.renralio.database.entity.EntityCodeData;
 import com.renralio.database.model.ModelFavolites;
 import com.renralio.database.model.ModelHistory;
-import com.renralio.database.model.ModelTerms;
 import com.renralio.list.IconTextArrayItem;
+import com.renralio.list.ListMenu;
 import com.renralio.mainpage.MainPage;
+import com.renralio.parrents.Const;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,10 +62,16 @@ public class HistoryTabTest {
 	Intent toTab;
 	HistoryTab tab;
 
+	@ClassRule public static CodeServerRule server = new CodeServerRule();
+
 	@Before
 	public void openTabs() {
-		new ModelTerms(RuntimeEnvironment.getApplication()).insTermsAgree();
+		CodeServerRule.prepare(RuntimeEnvironment.getApplication());
 		main = Robolectric.buildActivity(MainPage.class).setup().get();
+	}
+
+	String codeField() {
+		return ((TextView) main.findViewById(Const.TXV_CODE)).getText().toString();
 	}
 
 	void openHistoryTab() {
@@ -91,7 +101,7 @@ public class HistoryTabTest {
 
 	void tapAndReturn(ListView list, int pos) {
 		list.performItemClick(list.getAdapter().getView(pos, null, list), pos, pos);
-		shadowOf(Looper.getMainLooper()).idle();
+		CodeServerRule.await();
 		// A finishing child finishes its TabActivity (Activity.finish -> finishFromChild); Robolectric's finish skips that.
 		Activity child = (Activity) list.getContext();
 		assertTrue(child.isFinishing());
@@ -109,6 +119,25 @@ public class HistoryTabTest {
 		RuntimeEnvironment.getApplication().getContentResolver().insert(CallLog.Calls.CONTENT_URI, v);
 	}
 
+	@Test
+	public void searchTabListsSearchedCodesAndTapSearchesAgainAndReturnsTheCode() {
+		ModelHistory mh = new ModelHistory(main);
+		mh.insHistory(null, "Sample shop", "1000*", null, null, "5", "DEVELOPER");
+		mh.insHistory(null, "How to use", "0106*11", null, null, "3", "DEVELOPER");
+		shadowOf(main).clickMenuItem(R.id.OptionMenu_History);
+		assertEquals(HistoryTab.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+		openHistoryTab();
+		assertEquals("SEARCH", tab.getTabHost().getCurrentTabTag());
+		History h = tabActivity("SEARCH", History.class);
+		assertEquals("How to use/0106*11;Sample shop/1000*;", rows(h.getListView()));
+		View row = h.getListView().getAdapter().getView(1, null, h.getListView());
+		assertEquals("Sample shop", ((TextView) row.findViewWithTag("title")).getText().toString());
+
+		tapAndReturn(h.getListView(), 1);
+		assertEquals(ListMenu.class.getName(), shadowOf(tab).getNextStartedActivity().getComponent().getClassName());
+		assertEquals("1000*", codeField());
+	}
+
 	static void longPress(History h, int pos, int item) {
 		ListView list = h.getListView();
 		list.getOnItemLongClickListener().onItemLongClick(list, null, pos, pos);
@@ -123,8 +152,6 @@ public class HistoryTabTest {
 		mh.insHistory(null, "Shop B", "2000", null, null, "3", "DEVELOPER2");
 		mh.insHistory(null, "Shop C", "3001", null, null, "3", "DEVELOPER");
 		openHistoryTab();
-		assertEquals("SEARCH", tab.getTabHost().getCurrentTabTag());
-
 		History h = tabActivity("SEARCH", History.class);
 		assertEquals("Shop C/3001;Shop B/2000;Shop A/1000;", rows(h.getListView()));
 		longPress(h, 1, 2); // Add to favorites: B, then A
@@ -158,6 +185,6 @@ public class HistoryTabTest {
 		Outgoing out = tabActivity("OUTGOING", Outgoing.class);
 		assertEquals("0322223333/Cy;0311112222/Ann;", rows(out.getListView()));
 		tapAndReturn(out.getListView(), 1);
-		assertEquals("0311112222", ((TextView) main.findViewById(R.id.Renralio_CodeText)).getText().toString());
+		assertEquals("0311112222", codeField());
 	}
 }
