@@ -33,11 +33,11 @@ public class ServicePasscode extends Passcode
 				EntityPasscode entPC = selPC.get(0);
 				
 				Calendar compare_cal = Calendar.getInstance();
-				compare_cal.add(Calendar.MONTH, 3);
+				compare_cal.add(Calendar.MONTH, -3);
 				Calendar pc_cal = Calendar.getInstance();
 				pc_cal.setTime(entPC.getDatetime());
 				
-				if (compare_cal.compareTo(pc_cal) < 0) {
+				if (compare_cal.compareTo(pc_cal) > 0) {
 					passEdit.setText("");
 					savechk.setChecked(false);
 					modelPC.delPasscode(entPC);
