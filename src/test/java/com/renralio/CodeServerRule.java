@@ -43,6 +43,7 @@ public class CodeServerRule extends ExternalResource {
 	@Override
 	protected void after() {
 		process.destroy();
+		process.onExit().join();
 	}
 
 	/** Selects the developer server (the stand-in) and agrees to the terms, as a user would. */
