@@ -91,9 +91,13 @@ public class ListMenuTest {
 		CodeServerRule.await();
 		ListMenu partner = next(first, ListMenu.class);
 		assertEquals("Partner shop", title(partner));
-		assertEquals(2, ((RenralioApprivationData) partner.getApplication()).getRLinkList().size());
+		RenralioApprivationData trail = (RenralioApprivationData) partner.getApplication();
+		assertEquals(2, trail.getRLinkList().size());
 
+		// an entry whose services were dropped is fetched again on its way back
+		trail.getRLinkList().get(0).services = null;
 		partner.findViewById(Const.BTN_BACK).performClick();
+		CodeServerRule.await();
 		ListMenu back = next(partner, ListMenu.class);
 		assertEquals("Sample shop", title(back));
 		back.findViewById(Const.BTN_FORWARD).performClick();
