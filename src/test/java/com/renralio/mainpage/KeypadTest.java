@@ -70,6 +70,8 @@ public class KeypadTest {
 		main.onAnimationEnd(flipper.getInAnimation());
 		assertEquals("129", code());
 		assertFalse(main.findViewById(Const.BTN_SEARCH).isEnabled());
+		// Let the search end here, or its result lands in the next test class.
+		com.renralio.CodeServerRule.await();
 	}
 
 	@Test
