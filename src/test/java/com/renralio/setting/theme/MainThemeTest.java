@@ -91,7 +91,7 @@ public class MainThemeTest {
 
 		// A custom background: the picked image (request 9) is cropped (request 10) into bg.png.
 		SettingTest.click(sub, "BackImageSelection");
-		shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(3);
+		shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
 		shadowOf(Looper.getMainLooper()).idle();
 		Intent pick = shadowOf(sub).getNextStartedActivity();
 		assertEquals(Intent.ACTION_PICK, ((Intent) pick.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
