@@ -3,16 +3,18 @@ package com.renralio;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import com.renralio.database.model.ModelTerms;
 
 import java.net.Socket;
-import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
  * Runs the code server stand-in (stubs/codeserver) on this machine for a test class:
@@ -46,8 +48,24 @@ public class CodeServerRule extends ExternalResource {
 		process.onExit().join();
 	}
 
-	/** Selects the developer server (the stand-in) and agrees to the terms, as a user would. */
+	private static final ExecutorService BACKGROUND = Executors.newSingleThreadExecutor();
+	private static final AtomicInteger PENDING = new AtomicInteger();
+
+	/**
+	 * Selects the developer server (the stand-in) and agrees to the terms, as a user would. It also
+	 * runs the app's AsyncTasks one at a time, as Android does, counting them for await().
+	 */
 	public static void prepare(Context context) {
+		ShadowPausedAsyncTask.overrideExecutor(task -> {
+			PENDING.incrementAndGet();
+			BACKGROUND.execute(() -> {
+				try {
+					task.run();
+				} finally {
+					PENDING.decrementAndGet();
+				}
+			});
+		});
 		PreferenceManager.getDefaultSharedPreferences(context).edit()
 				.putString("ServerConnection", "DEVELOPER").commit();
 		new ModelTerms(context).insTermsAgree();
@@ -55,20 +73,16 @@ public class CodeServerRule extends ExternalResource {
 
 	/** Runs the main looper until the requests and image loads in flight, and what they start, are done. */
 	public static void await() {
-		ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
 		long end = System.currentTimeMillis() + 20000;
-		int quiet = 0;
-		while (quiet < 3 && System.currentTimeMillis() < end) {
+		do {
 			shadowOf(Looper.getMainLooper()).idle();
 			try {
-				Thread.sleep(30);
+				Thread.sleep(20);
 			} catch (InterruptedException e) {
 				throw new IllegalStateException(e);
 			}
-			boolean busy = pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()
-					|| !shadowOf(Looper.getMainLooper()).isIdle();
-			quiet = busy ? 0 : quiet + 1;
-		}
+		} while ((PENDING.get() > 0 || !shadowOf(Looper.getMainLooper()).isIdle())
+				&& System.currentTimeMillis() < end);
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 }

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.renralio.CodeServerRule;
 import com.renralio.R;
-import com.renralio.database.model.ModelTerms;
 import com.renralio.list.ListMenu;
 import com.renralio.mainpage.MainPage;
 import com.renralio.setting.about.About;
@@ -106,7 +105,7 @@ public class SettingTest {
 
 	@Test
 	public void flagOpensOnlyTheServerDialogAndTheNextSearchGoesThere() {
-		new ModelTerms(RuntimeEnvironment.getApplication()).insTermsAgree();
+		CodeServerRule.prepare(RuntimeEnvironment.getApplication());
 		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
 				.putString("ServerConnection", "DEVELOPER2").commit();
 		ActivityController<MainPage> mc = Robolectric.buildActivity(MainPage.class).setup();
