@@ -44,19 +44,27 @@ public class OpenedByOthersTest {
 		return ((TextView) main.findViewById(R.id.Renralio_CodeText)).getText().toString();
 	}
 
-	/** The code ListMenu was opened with, or null when nothing was searched. */
-	private static String listed(MainPage main) {
+	/** The entry ListMenu was opened with, or null when nothing was searched. */
+	private static EntityBase entry(MainPage main) {
 		Intent next = shadowOf(main).getNextStartedActivity();
 		if (next == null) return null;
 		assertEquals(ListMenu.class.getName(), next.getComponent().getClassName());
-		return ((EntityBase.Request) next.getSerializableExtra(EntityBase.Request.class.getName())).getRenralioCode();
+		return (EntityBase) next.getSerializableExtra(EntityBase.class.getName());
+	}
+
+	/** The code ListMenu was opened with, or null when nothing was searched. */
+	private static String listed(MainPage main) {
+		EntityBase e = entry(main);
+		return e == null ? null : e.request.getRenralioCode();
 	}
 
 	@Test
 	public void codeLinkFillsTheCodeAndSearchesItOnItsServer() {
 		MainPage main = open(new Intent(Intent.ACTION_VIEW, Uri.parse("http://code.example/dev2/2000"))).get();
 		assertEquals("2000", code(main));
-		assertEquals("2000*", listed(main));
+		EntityBase found = entry(main);
+		assertEquals("2000*", found.request.getRenralioCode());
+		assertEquals("DEVELOPER2", found.server.toString());
 	}
 
 	/** The shortcut intent as ListMenu's "create shortcut" makes it. */
