@@ -43,6 +43,12 @@ public class CodeServerRule extends ExternalResource {
 	@Override
 	protected void after() {
 		process.destroy();
+		// Wait until the port is free, or the next class's rule finds this dying server.
+		try {
+			process.waitFor();
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
 	}
 
 	/** Selects the developer server (the stand-in) and agrees to the terms, as a user would. */

@@ -56,7 +56,7 @@ public class ControllerBunnerTest {
 	public void bannersRotateAfterTheirTtdAndATapPutsTheCodeIn() {
 		after(1000);
 		ImageButton banner = main.get().findViewById(R.id.Button_Banner);
-		assertTrue(banner.getBackground() instanceof BitmapDrawable);
+		assertTrue(String.valueOf(banner.getBackground()), banner.getBackground() instanceof BitmapDrawable);
 		assertEquals(View.INVISIBLE, main.get().findViewById(R.id.BannerLayout).getVisibility());
 		assertEquals("1000", tap());
 		after(5000);
