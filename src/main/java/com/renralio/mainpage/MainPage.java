@@ -442,7 +442,7 @@ public class MainPage extends SuperActivity implements DialogInterface.OnClickLi
 			ParsedResult resultParsed = ResultParser.parseResult(rst);
 
 			if(resultParsed.getType() == ParsedResultType.URI){
-				if (str_qr.matches("^(https?|ftp)(:\\/\\/[-_.!~*\\'()a-zA-Z0-9;\\/?:\\@&=+\\$,%#]+)$")) {
+				if (str_qr.matches("^(https?|ftp)(:\\/\\/[-_.!~*\\'()a-zA-Z0-9;\\/?:\\@&=+\\$,%#]+)$") || str_qr.startsWith("codelink://code.example/")) {
 					if (str_qr.startsWith("http://code.example/") || str_qr.startsWith("codelink://code.example/")) {
 						setIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(str_qr)));
 					} else { 

@@ -74,6 +74,10 @@ public class QrcodeTest {
 		assertEquals("com.renralio.list.ListMenu", next.getComponent().getClassName());
 		assertEquals("2000", ((TextView) main.get().findViewById(R.id.Renralio_CodeText)).getText().toString());
 
+		scan("codelink://code.example/dev/1000");
+		assertEquals("com.renralio.list.ListMenu", shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+		assertEquals("1000", ((TextView) main.get().findViewById(R.id.Renralio_CodeText)).getText().toString());
+
 		scan("http://www.example.org/page");
 		next = shadowOf(main.get()).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, next.getAction());
