@@ -25,6 +25,7 @@ import com.renralio.database.model.ModelHistory;
 import com.renralio.list.IconTextArrayItem;
 import com.renralio.list.ListMenu;
 import com.renralio.mainpage.MainPage;
+import com.renralio.mainpage.SearchTest;
 import com.renralio.parrents.Const;
 
 import java.util.ArrayList;
@@ -121,9 +122,8 @@ public class HistoryTabTest {
 
 	@Test
 	public void searchTabListsSearchedCodesAndTapSearchesAgainAndReturnsTheCode() {
-		ModelHistory mh = new ModelHistory(main);
-		mh.insHistory(null, "Sample shop", "1000*", null, null, "5", "DEVELOPER");
-		mh.insHistory(null, "How to use", "0106*11", null, null, "3", "DEVELOPER");
+		SearchTest.search("1000");
+		main = SearchTest.search("0106*11");
 		shadowOf(main).clickMenuItem(R.id.OptionMenu_History);
 		assertEquals(HistoryTab.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 		openHistoryTab();
