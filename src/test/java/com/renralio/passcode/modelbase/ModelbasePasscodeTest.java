@@ -12,6 +12,7 @@ import com.renralio.CodeServerRule;
 import com.renralio.database.EntityBase;
 import com.renralio.list.ListMenu;
 import com.renralio.mainpage.MainPage;
+import com.renralio.mainpage.SearchTest;
 import com.renralio.parrents.Const;
 
 import org.junit.ClassRule;
@@ -19,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModelbasePasscodeTest {
@@ -28,11 +28,7 @@ public class ModelbasePasscodeTest {
 
 	@Test
 	public void protectedCodeAsksPasscodeWrongStaysRightOpensEntryAndSaveFillsNextTime() {
-		CodeServerRule.prepare(RuntimeEnvironment.getApplication());
-		MainPage main = Robolectric.buildActivity(MainPage.class).setup().get();
-		for (int d : new int[] { 4, 0, 0, 0 }) main.findViewById(Const.BTN_NUM[d]).performClick();
-		main.findViewById(Const.BTN_SEARCH).performClick();
-		CodeServerRule.await();
+		MainPage main = SearchTest.search("4000");
 		Intent ask = shadowOf(main).getNextStartedActivity();
 		assertEquals(ModelbasePasscode.class.getName(), ask.getComponent().getClassName());
 

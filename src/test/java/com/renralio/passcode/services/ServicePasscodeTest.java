@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.renralio.CodeServerRule;
 import com.renralio.list.ListMenu;
 import com.renralio.mainpage.MainPage;
+import com.renralio.mainpage.SearchTest;
 import com.renralio.parrents.Const;
 
 import org.junit.ClassRule;
@@ -19,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,11 +29,7 @@ public class ServicePasscodeTest {
 
 	@Test
 	public void protectedServiceFromListMenuAsksPasscodeThenRunsAndSaveFillsNextTime() {
-		CodeServerRule.prepare(RuntimeEnvironment.getApplication());
-		MainPage main = Robolectric.buildActivity(MainPage.class).setup().get();
-		for (int d : new int[] { 5, 0, 0, 0 }) main.findViewById(Const.BTN_NUM[d]).performClick();
-		main.findViewById(Const.BTN_SEARCH).performClick();
-		CodeServerRule.await();
+		MainPage main = SearchTest.search("5000");
 		ListMenu menu = Robolectric.buildActivity(ListMenu.class, shadowOf(main).getNextStartedActivity()).setup().get();
 		CodeServerRule.await();
 
