@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import com.renralio.R;
@@ -99,7 +100,7 @@ public class AdjustSizeTextView extends TextView {
                 }
                 testPaint.setTextSize(trySize);
             }
-            this.setTextSize(trySize);
+            this.setTextSize(TypedValue.COMPLEX_UNIT_PX, trySize);
         }
     }
 

@@ -1,17 +1,21 @@
 package com.renralio.parrents;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 
 import com.renralio.list.IconTextArrayAdapter;
 import com.renralio.list.IconTextArrayItem;
 
+import java.util.HashMap;
+
 /**
  * Loads the icons of a list's rows off the main thread, puts each in its row and asks the screen
- * to redraw the list once they are in.
+ * to redraw the list once they are in. Only the downloads and the decoding run in the background;
+ * the rows and SuperImageCache are touched in onPostExecute, on the main thread.
  */
-public class SuperResponseBackgroundDrawable extends AsyncTask<IconTextArrayAdapter, Void, Boolean> {
+public class SuperResponseBackgroundDrawable extends AsyncTask<IconTextArrayAdapter, Void, HashMap<String, Bitmap>> {
 
 	public interface onBackgroundDrawable {
 		void callNotifyDataSetChanged();
@@ -19,6 +23,7 @@ public class SuperResponseBackgroundDrawable extends AsyncTask<IconTextArrayAdap
 
 	private final onBackgroundDrawable listener;
 	private final Context context;
+	private IconTextArrayAdapter adapter = null;
 
 	public SuperResponseBackgroundDrawable(SuperPreferenceActivity activity) {
 		this.listener = activity;
@@ -26,22 +31,30 @@ public class SuperResponseBackgroundDrawable extends AsyncTask<IconTextArrayAdap
 	}
 
 	@Override
-	protected Boolean doInBackground(IconTextArrayAdapter... adapters) {
+	protected HashMap<String, Bitmap> doInBackground(IconTextArrayAdapter... adapters) {
+		adapter = adapters[0];
+		HashMap<String, Bitmap> fetched = new HashMap<String, Bitmap>();
+		for (int i = 0; i < adapter.getCount(); i++) {
+			String url = iconURL(adapter.getItem(i));
+			if (url != null && !fetched.containsKey(url)) {
+				fetched.put(url, SuperResponseDrawable.fetchBitmap(url));
+			}
+		}
+		return fetched;
+	}
+
+	@Override
+	protected void onPostExecute(HashMap<String, Bitmap> fetched) {
 		boolean changed = false;
-		IconTextArrayAdapter adapter = adapters[0];
 		for (int i = 0; i < adapter.getCount(); i++) {
 			IconTextArrayItem item = adapter.getItem(i);
-			Drawable drawable = SuperResponseDrawable.loadDrawable(context, iconURL(item));
+			String url = iconURL(item);
+			Drawable drawable = SuperResponseDrawable.cachedOrStored(context, url, fetched.get(url));
 			if (drawable != null) {
 				item.iconimage = drawable;
 				changed = true;
 			}
 		}
-		return changed;
-	}
-
-	@Override
-	protected void onPostExecute(Boolean changed) {
 		if (changed) {
 			listener.callNotifyDataSetChanged();
 		}

@@ -12,10 +12,12 @@ import java.io.InputStream;
 import java.net.URL;
 
 /**
- * Loads one image by URL off the main thread, keeping it in SuperImageCache. With a listener the
- * result goes to it; without one the image is put in the view if the view's tag is still the URL.
+ * Loads one image by URL off the main thread. With a listener the result goes to it; without one
+ * the image is put in the view if the view's tag is still the URL. Only the download and the
+ * decoding run in the background: SuperImageCache, which the screens empty on the main thread, is
+ * used in onPostExecute alone.
  */
-public class SuperResponseDrawable extends AsyncTask<Object, Void, Drawable> {
+public class SuperResponseDrawable extends AsyncTask<Object, Void, Bitmap> {
 
 	public interface onGBResultExcute {
 		void resultGood(Drawable drawable);
@@ -34,15 +36,16 @@ public class SuperResponseDrawable extends AsyncTask<Object, Void, Drawable> {
 
 	/** Params: the context, the ImageView and the image URL. */
 	@Override
-	protected Drawable doInBackground(Object... params) {
+	protected Bitmap doInBackground(Object... params) {
 		context = (Context) params[0];
 		view = (ImageView) params[1];
 		url = (String) params[2];
-		return loadDrawable(context, url);
+		return fetchBitmap(url);
 	}
 
 	@Override
-	protected void onPostExecute(Drawable drawable) {
+	protected void onPostExecute(Bitmap bitmap) {
+		Drawable drawable = cachedOrStored(context, url, bitmap);
 		if (listener != null) {
 			if (drawable != null) {
 				listener.resultGood(drawable);
@@ -54,30 +57,34 @@ public class SuperResponseDrawable extends AsyncTask<Object, Void, Drawable> {
 		}
 	}
 
-	/** The cached image of url, or the one fetched now; null when it can't be had. */
-	static Drawable loadDrawable(Context context, String url) {
+	/** The image at url, decoded; null when it can't be had. Touches no shared state. */
+	static Bitmap fetchBitmap(String url) {
 		if (url == null || url.length() == 0) {
 			return null;
-		}
-		Drawable cached = SuperImageCache.getImage(url);
-		if (cached != null) {
-			return cached;
 		}
 		try {
 			InputStream in = new URL(url).openStream();
 			try {
-				Bitmap bmp = BitmapFactory.decodeStream(in);
-				if (bmp == null) {
-					return null;
-				}
-				Drawable drawable = new BitmapDrawable(context.getResources(), bmp);
-				SuperImageCache.setImage(url, drawable);
-				return drawable;
+				return BitmapFactory.decodeStream(in);
 			} finally {
 				in.close();
 			}
 		} catch (Exception e) {
 			return null;
 		}
+	}
+
+	/** On the main thread: the cached image of url, else the fetched one, now kept in the cache. */
+	static Drawable cachedOrStored(Context context, String url, Bitmap fetched) {
+		if (url == null || url.length() == 0) {
+			return null;
+		}
+		Drawable cached = SuperImageCache.getImage(url);
+		if (cached != null || fetched == null) {
+			return cached;
+		}
+		Drawable drawable = new BitmapDrawable(context.getResources(), fetched);
+		SuperImageCache.setImage(url, drawable);
+		return drawable;
 	}
 }

@@ -17,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +80,21 @@ public class KeypadTest {
 	public void searchWithoutCodeShowsTheNoCodeToast() {
 		click(Const.BTN_SEARCH);
 		assertEquals(main.getString(Const.Msg_CodeNonInsert), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	@Config(qualifiers = "xhdpi")
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void codeFieldKeeps34spOnADensity2ScreenAndShrinksALongCode() {
+		main = Robolectric.buildActivity(MainPage.class).setup().visible().get();
+		TextView field = main.findViewById(Const.TXV_CODE);
+		click(Const.BTN_NUM[1]);
+		assertEquals(68f, field.getTextSize(), 0.01f);
+		for (int i = 0; i < 19; i++) {
+			click(Const.BTN_NUM[9]);
+		}
+		float width = field.getWidth() - field.getPaddingLeft() - field.getPaddingRight();
+		assertTrue(field.getTextSize() > 24f && field.getTextSize() < 68f);
+		assertTrue(field.getPaint().measureText(code()) <= width);
 	}
 }

@@ -7,8 +7,11 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,6 +21,10 @@ import com.renralio.database.model.ModelHistory;
 import com.renralio.list.IconTextArrayItem;
 import com.renralio.list.ListMenu;
 import com.renralio.parrents.Const;
+import com.renralio.parrents.SuperImageCache;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -26,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
@@ -72,6 +80,30 @@ public class SearchTest {
 		}
 		assertEquals("Sample shop", menu.getTextView(Const.ListMenu_InputCodeTitle).getText().toString());
 		assertEquals("1000*", new ModelHistory(main).selAll().get(0).getCode());
+	}
+
+	@Test
+	public void iconsLoadWhileAScreenEmptiesTheImageCache() throws Exception {
+		Intent next = shadowOf(search("1000")).getNextStartedActivity();
+		// Each load runs while SuperImageCache stands as clearCache leaves it midway (null).
+		Field cache = SuperImageCache.class.getDeclaredField("cache");
+		cache.setAccessible(true);
+		ShadowPausedAsyncTask.overrideExecutor(task -> {
+			try {
+				cache.set(null, null);
+				task.run();
+				cache.set(null, new HashMap<String, Drawable>());
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
+		});
+		ListMenu menu = Robolectric.buildActivity(ListMenu.class, next).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNotNull(((ImageView) menu.findViewById(Const.ListMenu_InputCodeIcon)).getDrawable());
+		ListView list = menu.getListView();
+		for (int i = 0; i < list.getCount(); i++) {
+			assertNotNull(((IconTextArrayItem) list.getItemAtPosition(i)).iconimage);
+		}
 	}
 
 	@Test
