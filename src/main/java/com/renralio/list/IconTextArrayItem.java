@@ -297,7 +297,7 @@ SuperResponseDrawable.onGBResultExcute, DialogInterface.OnClickListener
 	@Override
 	public String gs(int resno) {	return share.gs(resno); }
 	@Override
-	public String getServerURLHTTP() { return share.getServerURLHTTPS(); }
+	public String getServerURLHTTP() { return share.getServerURLHTTP(); }
 	@Override
 	public String getServerURLHTTPS() { return  share.getServerURLHTTPS(); }
 	
@@ -484,8 +484,7 @@ SuperResponseDrawable.onGBResultExcute, DialogInterface.OnClickListener
 				history.delAllHistory();
 			}else if(ActionIDList[which] == Const.MenuAddFavorites){
 				dLog("MenuAddFavorites");
-				// A new favorite row: the history row's no would overwrite the favorite that has it.
-				favolites.insFavolites(null, base.getName(), base.getCode(), base.getIcon(), base.getBadge(), base.getRating(), base.getServer());
+				favolites.insFavolites(base);
 			}else if(ActionIDList[which] == Const.MenuDeleteFavorites){
 				dLog("MenuDeleteFavorites");
 				favolites.delFavolites(base);

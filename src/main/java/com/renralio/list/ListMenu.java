@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.os.AsyncTask;
 import android.text.InputFilter;
 import android.util.Log;
 import android.view.Menu;
@@ -366,53 +367,65 @@ public class ListMenu extends SuperPreferenceActivity implements SuperResponseDr
 										shortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_NAME,
 											modelbase.request.getRenralioCode());
 
-										// An empty icon string skips the download and uses the app
-										// icon.
-										if (modelbase.icon != null
-											&& !modelbase.icon.toString().equalsIgnoreCase("")) {
-											try {
-												URL url = new URL(modelbase.icon.toString());
+										// The icon is fetched off the main thread; the shortcut is sent when it is
+										// there.
+										new AsyncTask<Void, Void, Void>() {
+											@Override
+											protected Void doInBackground(Void... params) {
+												// An empty icon string skips the download and uses the app
+												// icon.
+												if (modelbase.icon != null
+													&& !modelbase.icon.toString().equalsIgnoreCase("")) {
+													try {
+														URL url = new URL(modelbase.icon.toString());
 
-												URLConnection connection = url.openConnection();
+														URLConnection connection = url.openConnection();
 
-												// Both timeouts are 5 * 1000 = 5000 ms.
-												connection.setReadTimeout(5 * 1000);
-												connection.setConnectTimeout(5 * 1000);
+														// Both timeouts are 5 * 1000 = 5000 ms.
+														connection.setReadTimeout(5 * 1000);
+														connection.setConnectTimeout(5 * 1000);
 
-												connection.setDoInput(true);
+														connection.setDoInput(true);
 
-												InputStream is = connection.getInputStream();
+														InputStream is = connection.getInputStream();
 
-												// decodeStream returns null for data it cannot
-												// decode, and scaling a null bitmap throws. That
-												// failure also falls back to the app icon.
-												Bitmap bm = BitmapFactory.decodeStream(is);
+														// decodeStream returns null for data it cannot
+														// decode, and scaling a null bitmap throws. That
+														// failure also falls back to the app icon.
+														Bitmap bm = BitmapFactory.decodeStream(is);
+														is.close();
 
-												// The shortcut icon is scaled to 92 x 92 pixels.
-												Bitmap resized = Bitmap.createScaledBitmap(bm, 92, 92, true);
+														// The shortcut icon is scaled to 92 x 92 pixels.
+														Bitmap resized = Bitmap.createScaledBitmap(bm, 92, 92, true);
 
-												shortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_ICON, resized);
+														shortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_ICON, resized);
 
-											} catch (Exception e) {
-												e.printStackTrace();
-												shortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE,
-													Intent.ShortcutIconResource.fromContext(getLactivity(),
-														R.drawable.icon));
+													} catch (Exception e) {
+														e.printStackTrace();
+														shortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE,
+															Intent.ShortcutIconResource.fromContext(getLactivity(),
+																R.drawable.icon));
+													}
+
+												} else {
+													shortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE,
+														Intent.ShortcutIconResource.fromContext(getLactivity(),
+															R.drawable.icon));
+												}
+												return null;
 											}
 
-										} else {
-											shortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE,
-												Intent.ShortcutIconResource.fromContext(getLactivity(),
-													R.drawable.icon));
-										}
+											@Override
+											protected void onPostExecute(Void result) {
+												// The action is set last. The broadcast asks the launcher
+												// to install the shortcut.
+												shortcutIntent.setAction("com.android.launcher.action.INSTALL_SHORTCUT");
+												sendBroadcast(shortcutIntent);
 
-										// The action is set last. The broadcast asks the launcher
-										// to install the shortcut.
-										shortcutIntent.setAction("com.android.launcher.action.INSTALL_SHORTCUT");
-										sendBroadcast(shortcutIntent);
-
-										Toast.makeText(getLactivity(), gs(Const.CREATE_SHORTCUT_COMPLETION),
-											Toast.LENGTH_SHORT).show();
+												Toast.makeText(getLactivity(), gs(Const.CREATE_SHORTCUT_COMPLETION),
+													Toast.LENGTH_SHORT).show();
+											}
+										}.execute();
 										break;
 
 									case 2: // Add to Favorites

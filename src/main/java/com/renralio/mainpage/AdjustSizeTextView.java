@@ -49,6 +49,7 @@ public class AdjustSizeTextView extends TextView {
                 R.styleable.AdjustSizeTextView);
         // first attribute of the AdjustSizeTextView styleable
         minTextSize = attributes.getDimensionPixelSize(0, defaultValue);
+        attributes.recycle();
     }
 
     private void initialise() {

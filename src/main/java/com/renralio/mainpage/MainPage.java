@@ -138,8 +138,8 @@ public class MainPage extends SuperActivity implements DialogInterface.OnClickLi
 	private Drawable rntBGImage(){
 
 		Drawable imd = null;
+		InputStream fis = null;
 		try {
-			InputStream fis = null;
 			fis = openFileInput("bg.png");
 			BufferedInputStream bis = new BufferedInputStream(fis);
 			byte[] data = new byte[1024];
@@ -153,13 +153,17 @@ public class MainPage extends SuperActivity implements DialogInterface.OnClickLi
 
 			imd = new BitmapDrawable(bmp);
 	        
-			if(fis != null) fis.close();
 			if(os != null) os.close();
 
 		} catch (FileNotFoundException e) {
 		
 		} catch (IOException e) {
 			
+		} finally {
+			try {
+				if(fis != null) fis.close();
+			} catch (IOException e) {
+			}
 		}
 
 		return imd;
@@ -716,7 +720,7 @@ public class MainPage extends SuperActivity implements DialogInterface.OnClickLi
 
 	public boolean onLongClick(View v) {
 
-		if(v.getId() == Const.BTN_NUM[0]){
+		if(v.getId() == Const.BTN_NUM[0] || v.getId() == Const.BTN_NUM2[0]){
 			oprCode.addCode(gs(Const.BTN_PLS_STR));
 			return true;
 		}
@@ -798,7 +802,7 @@ public class MainPage extends SuperActivity implements DialogInterface.OnClickLi
 		if ("android.intent.action.RENRALIO".equalsIgnoreCase(action)) { 
 			// Code Intent Call
 			Bundle bundle = getIntent().getExtras();
-			if (bundle == null) { return; }
+			if (bundle == null) { bundle = new Bundle(); }
 
 			rcd = bundle.getString("android.intent.extra.RHETOLOCODE");
 			ree = bundle.getString("android.intent.extra.RHETOLOSERVER");
@@ -807,7 +811,7 @@ public class MainPage extends SuperActivity implements DialogInterface.OnClickLi
 		} else if (Intent.ACTION_VIEW.equalsIgnoreCase(action)) { 
 			// Code Intent Call v2 (server/code)
 			String datastr = getIntent().getDataString();
-			if (datastr == null) { return; }
+			if (datastr == null) { datastr = ""; }
 
 			datastr = datastr.replace("http://code.example/", "").replace("codelink://code.example/", "");
 			String[] spdatastr = datastr.split("/");
@@ -821,8 +825,10 @@ public class MainPage extends SuperActivity implements DialogInterface.OnClickLi
 			// Telephone Intent Call
 			String str = PhoneNumberUtils.getNumberFromIntent(getIntent(), this);
 			
-			str = str.replace(" ", "");
-			str = str.replace("-", "");
+			if (str != null) {
+				str = str.replace(" ", "");
+				str = str.replace("-", "");
+			}
 
 			rcd = str;
 
@@ -994,6 +1000,7 @@ public class MainPage extends SuperActivity implements DialogInterface.OnClickLi
 		}
 		TypedArray chrImgs = getLcontext().getResources().obtainTypedArray(imgid);
 		int chrimgid = chrImgs.getResourceId(idx, 0);
+		chrImgs.recycle();
 		Drawable dr = this.getResources().getDrawable(getButtonStyle());
 		dr.setAlpha(btnAlpha);
 		ibtn.setBackgroundDrawable(dr);

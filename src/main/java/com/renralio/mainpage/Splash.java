@@ -11,6 +11,8 @@ public class Splash extends SuperActivity implements Runnable {
 
     protected Intent intent;
 
+    private final Handler handler = new Handler();
+
     @Override
     public void setInit() {
         this.intLayoutID = Const.Layout_Splash;
@@ -51,9 +53,15 @@ public class Splash extends SuperActivity implements Runnable {
             this.intent = getIntent();
             intent.setClass(getApplicationContext(), MainPage.class);
         }
-        Handler handler = new Handler();
         // After 500 ms, run opens MainPage and finishes this screen, so Back does not return here.
         handler.postDelayed(this, 500); // 500ms後に実行
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // A pending launch is dropped; the next onResume posts it again.
+        handler.removeCallbacks(this);
     }
 
     @Override

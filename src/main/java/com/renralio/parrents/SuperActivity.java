@@ -314,7 +314,7 @@ public abstract class SuperActivity extends Activity implements
 	}
 
 	public String getServerURLHTTP() {
-		return share.getServerURLHTTPS();
+		return share.getServerURLHTTP();
 	}
 
 	public String getServerURLHTTPS() {
@@ -409,13 +409,14 @@ public abstract class SuperActivity extends Activity implements
 	}
 
 	/**
-	 * The layout is set only when chkInit passes. An exception from setContentView is logged under
-	 * strClassName and not rethrown.
+	 * The layout is set only when chkInit passes; true when it was set. An exception from
+	 * setContentView is logged under strClassName and not rethrown.
 	 */
 	public boolean setView() {
 		try {
 			if (chkInit() && this.intLayoutID != 0) {
 				setContentView(this.intLayoutID);
+				return true;
 			}
 		} catch (Exception ex) {
 			eLog(this.strClassName, "SetViewPoint", ex.toString());

@@ -238,7 +238,7 @@ public abstract class SuperController<T> implements onSuperShare,
 	}
 
 	public String getServerURLHTTP() {
-		return share.getServerURLHTTPS();
+		return share.getServerURLHTTP();
 	}
 
 	public String getServerURLHTTPS() {

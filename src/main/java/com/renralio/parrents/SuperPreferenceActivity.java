@@ -420,9 +420,9 @@ public class SuperPreferenceActivity extends PreferenceActivity
 		try{
 			if(chkInit()){
 				// A layout ID takes precedence over a preference resource. Failures are logged,
-				// not thrown, and the return value is false on every path.
-				if(intLayoutID != 0) 					setContentView(intLayoutID); 
-				else if(intPrefarencetID != 0) 	addPreferencesFromResource(intPrefarencetID);
+				// not thrown, and the return value is true only when one was set.
+				if(intLayoutID != 0) 					{ setContentView(intLayoutID); return true; }
+				else if(intPrefarencetID != 0) 	{ addPreferencesFromResource(intPrefarencetID); return true; }
 			}
 		}catch (Exception e) {
 			this.eLog(strClassName, "SetViewPoint", e.toString());
@@ -622,7 +622,7 @@ public class SuperPreferenceActivity extends PreferenceActivity
 	public String getHashServicesURL(String sending) { return share.getHashServicesURL(sending); }
 
 	@Override
-	public String getServerURLHTTP() { return share.getServerURLHTTPS(); }
+	public String getServerURLHTTP() { return share.getServerURLHTTP(); }
 
 	@Override
 	public String getServerURLHTTPS() { return share.getServerURLHTTPS(); }

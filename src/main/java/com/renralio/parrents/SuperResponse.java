@@ -17,6 +17,7 @@ import java.net.Socket;
 import java.security.cert.X509Certificate;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -291,7 +292,7 @@ public class SuperResponse extends AsyncTask<String, Void, HttpResponse> impleme
 		return sb.toString();
 	}
 
-	/* TestServer BASIC認証&自己署名証明書の迂回を行う */
+	/* TestServer BASIC認証 (its certificate is checked against the truststore) */
 	private HttpContext setTestMode( DefaultHttpClient client )
 	{
 		String id = "YOUR_USERNAME",pass = "YOUR_PASSWORD";
@@ -304,7 +305,7 @@ public class SuperResponse extends AsyncTask<String, Void, HttpResponse> impleme
 			KeyStore trustStore = KeyStore.getInstance( KeyStore.getDefaultType() );
 			trustStore.load( null, null );
 			SSLSocketFactory sslfactory = new MySSLSocketFactory( trustStore );
-			sslfactory.setHostnameVerifier( SSLSocketFactory.ALLOW_ALL_HOSTNAME_VERIFIER );
+			sslfactory.setHostnameVerifier( SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER );
 			Scheme sc = null;
 			// httpsの場合のみ
 			sc = new Scheme( "https", sslfactory, 443 );
@@ -553,7 +554,10 @@ public class SuperResponse extends AsyncTask<String, Void, HttpResponse> impleme
 		{
 			this.cancel( true );
 			dlgI.cancel();
-			this.statusexcute.statusCancel( null );
+			if( this.statusexcute != null )
+			{
+				this.statusexcute.statusCancel( null );
+			}
 		}
 	}
 
@@ -635,7 +639,7 @@ public class SuperResponse extends AsyncTask<String, Void, HttpResponse> impleme
 	@Override
 	public String getServerURLHTTP()
 	{
-		return share.getServerURLHTTPS();
+		return share.getServerURLHTTP();
 	}
 
 	@Override
@@ -794,7 +798,7 @@ public class SuperResponse extends AsyncTask<String, Void, HttpResponse> impleme
 		public void statusDefault( HttpResponse response );
 	}
 
-	/** テストサーバの自己署名証明書を受け入れるSSLSocketFactory */
+	/** SSLSocketFactory that trusts the server certificates the given truststore vouches for */
 	static class MySSLSocketFactory extends SSLSocketFactory
 	{
 		SSLContext sslContext = SSLContext.getInstance( "TLS" );
@@ -803,6 +807,9 @@ public class SuperResponse extends AsyncTask<String, Void, HttpResponse> impleme
 			throws NoSuchAlgorithmException, KeyManagementException, KeyStoreException, UnrecoverableKeyException
 		{
 			super( truststore );
+			TrustManagerFactory tmf = TrustManagerFactory.getInstance( TrustManagerFactory.getDefaultAlgorithm() );
+			tmf.init( truststore );
+			final X509TrustManager trusted = (X509TrustManager)tmf.getTrustManagers()[0];
 			TrustManager tm = new X509TrustManager()
 			{
 				@Override
@@ -811,12 +818,14 @@ public class SuperResponse extends AsyncTask<String, Void, HttpResponse> impleme
 
 				@Override
 				public void checkServerTrusted( X509Certificate[] x509CertArray, String authType ) throws java.security.cert.CertificateException
-				{}
+				{
+					trusted.checkServerTrusted( x509CertArray, authType );
+				}
 
 				@Override
 				public X509Certificate[] getAcceptedIssuers()
 				{
-					return null;
+					return trusted.getAcceptedIssuers();
 				}
 			};
 			sslContext.init( null, new TrustManager[] { tm }, null );

@@ -134,6 +134,7 @@ public class SuperShare extends SuperLogger implements onSuperShare {
 	    		}
 	    	}
 	     }
+	     Colorcodes.recycle();
 	     return nColor;
 	}
 

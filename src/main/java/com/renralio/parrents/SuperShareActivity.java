@@ -82,6 +82,7 @@ public class SuperShareActivity extends SuperShare implements onSuperShareActivi
             for (int i=0; i<src_si.length(); i++) {
                 flgList.put(src_sv[i], src_si.getDrawable(i));
             }
+            src_si.recycle();
         }
     }
     //###############################

@@ -302,7 +302,7 @@ public abstract class SuperTabActivity extends TabActivity implements SuperRespo
 	}
 
 	public String getServerURLHTTP() {
-		return share.getServerURLHTTPS();
+		return share.getServerURLHTTP();
 	}
 
 	public String getServerURLHTTPS() {
@@ -463,6 +463,7 @@ public abstract class SuperTabActivity extends TabActivity implements SuperRespo
 		try {
 			if (chkInit() && intLayoutID != 0) {
 				setContentView(intLayoutID);
+				return true;
 			}
 		} catch (Exception e) {
 			eLog(strClassName, "SetViewPoint", e.toString());

@@ -93,11 +93,10 @@ public class Setting extends SuperPreferenceActivity implements
 		if (fromFile == null || toFile == null) {
 			return;
 		}
-		FileChannel ic = new FileInputStream(fromFile).getChannel();
-		FileChannel oc = new FileOutputStream(toFile).getChannel();
-		ic.transferTo(0, ic.size(), oc);
-		ic.close();
-		oc.close();
+		try (FileChannel ic = new FileInputStream(fromFile).getChannel();
+				FileChannel oc = new FileOutputStream(toFile).getChannel()) {
+			ic.transferTo(0, ic.size(), oc);
+		}
 	}
 
 	private void creanToToast(String msg) {
@@ -171,6 +170,9 @@ public class Setting extends SuperPreferenceActivity implements
 			Cursor c = cr.query(uri, columns, null, null, null);
 			if (c != null && c.moveToFirst()) {
 				ret = c.getString(0);
+			}
+			if (c != null) {
+				c.close();
 			}
 		} catch (Throwable e) {
 			e.printStackTrace();

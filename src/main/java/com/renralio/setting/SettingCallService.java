@@ -27,8 +27,8 @@ public class SettingCallService extends MainPage {
 	
 	public void ProcessingV2(boolean iSflag, EntityBase result) {
 		
-		// With no request or no services this returns without finishing.
-		if (result.request == null || result.services == null){return;}
+		// With no request or no services the error is shown, and its button finishes.
+		if (result.request == null || result.services == null){ResultError(2); return;}
 		if (result.services.service.size()>=1) {
 			EntityBase.Resource rsc = result.services.service.get(0).resource;
 			if (rsc==null || rsc.url == null) {
@@ -97,8 +97,14 @@ public class SettingCallService extends MainPage {
 					ctr_main.execute(getSearchURL(query), null);
 
 						
+				} else {
+					// Nothing is sent, so no answer will finish this screen.
+					finish();
+					return;
 				}
 				nowswitch=false;
+			} else {
+				finish();
 			}
 		}else{		
 			finish();

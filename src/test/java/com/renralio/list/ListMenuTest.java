@@ -30,6 +30,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
+import java.net.CacheRequest;
+import java.net.CacheResponse;
+import java.net.ResponseCache;
+import java.net.URI;
+import java.net.URLConnection;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListMenuTest {
@@ -126,7 +134,27 @@ public class ListMenuTest {
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("http://share.example/dev/1000*"));
 
-		addMenu(menu, 1);
+		// The shortcut icon is fetched, and not on the main thread.
+		AtomicBoolean fetchedOnMain = new AtomicBoolean();
+		ResponseCache.setDefault(new ResponseCache() {
+			@Override
+			public CacheResponse get(URI uri, String method, Map<String, List<String>> headers) {
+				fetchedOnMain.compareAndSet(false, Looper.getMainLooper().isCurrentThread());
+				return null;
+			}
+
+			@Override
+			public CacheRequest put(URI uri, URLConnection connection) {
+				return null;
+			}
+		});
+		try {
+			addMenu(menu, 1);
+			CodeServerRule.await();
+		} finally {
+			ResponseCache.setDefault(null);
+		}
+		assertFalse(fetchedOnMain.get());
 		Intent shortcut = shadowOf(menu.getApplication()).getBroadcastIntents().get(0);
 		assertEquals("com.android.launcher.action.INSTALL_SHORTCUT", shortcut.getAction());
 		Intent code = shortcut.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);

@@ -92,6 +92,8 @@ public class OpenedByOthersTest {
 	public void callsAndShortcutsWithoutServerOnlyFillBadFormsAreIgnored() {
 		assertEquals("0312345678", code(open(new Intent(Intent.ACTION_CALL, Uri.parse("tel:03-1234-5678"))).get()));
 		assertEquals("+8190", code(open(new Intent("android.intent.action.CALL_PRIVILEGED", Uri.parse("tel:+81 90"))).get()));
+		// Started by name, a CALL that carries no number fills nothing.
+		assertEquals("", code(AppStart.main(com.renralio.Renralio.class, new Intent(Intent.ACTION_CALL)).get()));
 		assertEquals("1000", code(open(shortcut("1000", null)).get()));
 		assertEquals("", code(open(shortcut("10-00", null)).get()));
 		assertEquals("", code(open(shortcut("1".repeat(129), null)).get()));

@@ -104,8 +104,13 @@ public class ModelFavolites {
 		}
 	}
 
+	/**
+	 * Adds data as a new favorite: its no, maybe from another table, is not used.
+	 */
 	public void insFavolites(EntityCodeData data) {
-		save(data.getEntityFavolites());
+		EntityFavolites favolites = data.getEntityFavolites();
+		favolites.setNo(null);
+		save(favolites);
 	}
 
 	public void insFavolites(Integer no, String name, String code, String icon, String badge, String rating, String server) {

@@ -25,8 +25,8 @@ public class ModelHistory {
 	}
 
 	/**
-	 * Matches by no when set, otherwise by code plus server. A null entity, or one with neither no
-	 * nor both code and server, adds no condition, so every history row is deleted.
+	 * Matches by no when set, otherwise by code plus server. A null entity adds no condition, so
+	 * every history row is deleted; one with neither no nor both code and server deletes nothing.
 	 */
 	private void delete(EntityHistory data) {
 		DBHelper dbHelper = new DBHelper(context);
@@ -40,6 +40,8 @@ public class ModelHistory {
 				} else if (data.getCode() != null && data.getServer() != null) {
 					deleteBuilder //
 							.where().eq(EntityHistory.COLNAME_CODE, data.getCode()).and().eq(EntityHistory.COLNAME_SERVER, data.getServer());
+				} else {
+					return;
 				}
 			}
 
@@ -52,13 +54,15 @@ public class ModelHistory {
 	}
 
 	/**
-	 * Removes any earlier row for the same no, or the same code and server, before storing, so an
-	 * entry appears once and is stored again as a new row.
+	 * Removes any earlier row for the same code and server before storing, so an entry appears once
+	 * and is stored again as a new row. A no that the entry carries, maybe from another table, is
+	 * not used.
 	 */
 	private void save(EntityHistory data) {
 		DBHelper dbHelper = new DBHelper(context);
 		try {
 			Dao<EntityHistory, Integer> dao = dbHelper.getDao(EntityHistory.class);
+			data.setNo(null);
 			delHistory(data);
 			dao.createOrUpdate(data);
 

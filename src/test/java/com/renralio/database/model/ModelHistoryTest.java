@@ -33,6 +33,22 @@ public class ModelHistoryTest {
 	}
 
 	@Test
+	public void anEntryWithoutCodeOrFromFavoritesLeavesOtherRowsAlone() {
+		history.insHistory(null, "A", "1000*", null, null, "3", "DEVELOPER");
+		history.insHistory(null, "B", "2000*", null, null, "3", "DEVELOPER");
+		history.insHistory(null, "No code", null, null, null, "3", "DEVELOPER");
+		assertEquals(3, history.selAll().size());
+
+		// A favorite carries its own table's no: here 1, the no of history row A.
+		favorites.insFavolites(null, "B fav", "2000*", null, null, "3", "DEVELOPER");
+		history.insHistory(favorites.selAll().get(0));
+		List<EntityHistory> all = history.selAll();
+		assertEquals(3, all.size());
+		assertEquals("B fav", all.get(0).getName());
+		assertEquals("A", all.get(2).getName());
+	}
+
+	@Test
 	public void atMostFiftyRowsKeepTheNewest() {
 		for (int i = 1; i <= 53; i++) {
 			history.insHistory(null, "N" + i, String.valueOf(i), null, null, "3", "DEVELOPER");
