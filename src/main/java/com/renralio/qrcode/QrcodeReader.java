@@ -8,11 +8,11 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageButton;
 
-import com.google.zxing.client.android.c_2;
+import com.google.zxing.client.android.CaptureActivity;
 import com.renralio.R;
 import com.renralio.parrents.Const;
 
-public class QrcodeReader extends c_2
+public class QrcodeReader extends CaptureActivity
 	implements View.OnClickListener{
 	ImageButton btn_qrcancel = null;
 	

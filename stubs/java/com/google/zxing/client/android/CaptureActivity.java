@@ -19,7 +19,7 @@ import java.io.File;
  * frames, decodes it with zxing core and returns SCAN_RESULT as the scanner does. Without a
  * readable QR image it stays open, like a scanner that sees no code.
  */
-public class c_2 extends Activity {
+public class CaptureActivity extends Activity {
 
 	/** The file that stands in for what the camera sees. */
 	public static final String IMAGE_FILE = "qrscan.png";
