@@ -85,51 +85,51 @@ public abstract class SuperActivity extends Activity implements
 		return super.onOptionsItemSelected(item);
 	}
 
-	public void callActionApps(String key) {
-		share.callActionApps(key);
+	public void callActionApps(String uri) {
+		share.callActionApps(uri);
 	}
 
 	public void callActionBrowse(String url) {
 		share.callActionBrowse(url);
 	}
 
-	public void callActionEmail(String key, String str1, String str2,
-			String str3) {
-		share.callActionEmail(key, str1, str2, str3);
+	public void callActionEmail(String to, String cc, String subject,
+			String body) {
+		share.callActionEmail(to, cc, subject, body);
 	}
 
-	public void callActionMap(String key, String str1, String str2) {
-		share.callActionMap(key, str1, str2);
+	public void callActionMap(String label, String latitude, String longitude) {
+		share.callActionMap(label, latitude, longitude);
 	}
 
 	public void callActionMovie() {
 		share.callActionMovie();
 	}
 
-	public void callActionRlink(String key, String str1) {
-		share.callActionRlink(key, str1);
+	public void callActionRlink(String rlink, String server) {
+		share.callActionRlink(rlink, server);
 	}
 
-	public void callActionText(String key, String str1, String str2) {
-		share.callActionText(key, str1, str2);
+	public void callActionText(String title, String text, String image) {
+		share.callActionText(title, text, image);
 	}
 
-	public void callActionTelephone(String text) {
-		share.callActionTelephone(text);
+	public void callActionTelephone(String tel) {
+		share.callActionTelephone(tel);
 	}
 
-	public void callActionTelephone(String tel, String title) {
-		share.callActionTelephone(tel, title);
+	public void callActionTelephone(String title, String tel) {
+		share.callActionTelephone(title, tel);
 	}
 
-	public void callActivity(Class<?> activity, int intResultCode) {
-		share.callActivity(activity, intResultCode);
+	public void callActivity(Class<?> activity, int requestCode) {
+		share.callActivity(activity, requestCode);
 	}
 
 	public void callActivity(Class<?> activity,
-			HashMap<String, Serializable> moving, int intResultCode) {
+			HashMap<String, Serializable> content, int requestCode) {
 
-		share.callActivity(activity, moving, intResultCode);
+		share.callActivity(activity, content, requestCode);
 	}
 
 	/**
@@ -140,32 +140,32 @@ public abstract class SuperActivity extends Activity implements
 		return getLcontext() != null && this.intLayoutID != 0;
 	}
 
-	public boolean chkStrToRes(String key, int id_limit) {
-		return share.chkStrToRes(key, id_limit);
+	public boolean chkStrToRes(String text, int id) {
+		return share.chkStrToRes(text, id);
 	}
 
-	public void dLog(String TAG) {
-		share.dLog(TAG);
+	public void dLog(String text) {
+		share.dLog(text);
 	}
 
-	public void dLog(String TAG, String LOG) {
-		share.dLog(TAG, LOG);
+	public void dLog(String tag, String text) {
+		share.dLog(tag, text);
 	}
 
-	public void dLog(String TAG, String LOG, String KEY) {
-		share.dLog(TAG, LOG, KEY);
+	public void dLog(String tag, String method, String text) {
+		share.dLog(tag, method, text);
 	}
 
-	public void eLog(String TAG) {
-		share.eLog(TAG);
+	public void eLog(String text) {
+		share.eLog(text);
 	}
 
-	public void eLog(String TAG, String LOG) {
-		share.eLog(TAG, LOG);
+	public void eLog(String tag, String text) {
+		share.eLog(tag, text);
 	}
 
-	public void eLog(String TAG, String LOG, String KEY) {
-		share.eLog(TAG, LOG, KEY);
+	public void eLog(String tag, String method, String text) {
+		share.eLog(tag, method, text);
 	}
 
 	public void editPrefInt(String key, int value) {
@@ -185,16 +185,16 @@ public abstract class SuperActivity extends Activity implements
 		super.finish();
 	}
 
-	public void finish(String key, HashMap<String, Serializable> extra) {
-		share.finish(key, extra);
+	public void finish(String action, HashMap<String, Serializable> content) {
+		share.finish(action, content);
 	}
 
-	public void finish(HashMap<String, Serializable> extra) {
-		share.finish(extra);
+	public void finish(HashMap<String, Serializable> content) {
+		share.finish(content);
 	}
 
-	public String getBunnerURL(String key) {
-		return share.getBunnerURL(key);
+	public String getBunnerURL(String prev) {
+		return share.getBunnerURL(prev);
 	}
 
 	public Button getButton(int id) {
@@ -225,12 +225,12 @@ public abstract class SuperActivity extends Activity implements
 		return share.getEditText(id);
 	}
 
-	public String getHashSearchURL(String key) {
-		return share.getHashSearchURL(key);
+	public String getHashSearchURL(String code) {
+		return share.getHashSearchURL(code);
 	}
 
-	public String getHashServicesURL(String key) {
-		return share.getHashServicesURL(key);
+	public String getHashServicesURL(String code) {
+		return share.getHashServicesURL(code);
 	}
 
 	public ImageButton getImageButton(int id) {
@@ -273,24 +273,24 @@ public abstract class SuperActivity extends Activity implements
 		return share.getPrefStr(key);
 	}
 
-	public String getRLinkRLink(String key) {
-		return share.getRLinkRLink(key);
+	public String getRLinkRLink(String server) {
+		return share.getRLinkRLink(server);
 	}
 
-	public String getRLinkURL(String str, String key) {
-		return share.getRLinkURL(str, key);
+	public String getRLinkURL(String query, String rlink) {
+		return share.getRLinkURL(query, rlink);
 	}
 
-	public String getRLinkValue(String key) {
-		return share.getRLinkValue(key);
+	public String getRLinkValue(String rlink) {
+		return share.getRLinkValue(rlink);
 	}
 
 	public RelativeLayout getRelativeLayout(int id) {
 		return share.getRelativeLayout(id);
 	}
 
-	public String getSearchURL(String key) {
-		return share.getSearchURL(key);
+	public String getSearchURL(String code) {
+		return share.getSearchURL(code);
 	}
 
 	public Locale getSelectLocale() {
@@ -309,8 +309,8 @@ public abstract class SuperActivity extends Activity implements
 		return share.getSerializable(intent, cls);
 	}
 
-	public <T> T getSerializable(Intent intent, Class<T> cls, String className) {
-		return share.getSerializable(intent, cls, className);
+	public <T> T getSerializable(Intent intent, Class<T> cls, String extra) {
+		return share.getSerializable(intent, cls, extra);
 	}
 
 	public String getServerURLHTTP() {
@@ -321,8 +321,8 @@ public abstract class SuperActivity extends Activity implements
 		return share.getServerURLHTTPS();
 	}
 
-	public String getServicesURL(String key) {
-		return share.getServicesURL(key);
+	public String getServicesURL(String code) {
+		return share.getServicesURL(code);
 	}
 
 	public SlidingDrawer getSlidingDrawer(int id) {
@@ -370,8 +370,8 @@ public abstract class SuperActivity extends Activity implements
 		share.setHeaderFlagImg(id);
 	}
 
-	public void setHeaderFlagImg(ImageView img, String strURL) {
-		share.setHeaderFlagImg(img, strURL);
+	public void setHeaderFlagImg(ImageView img, String server) {
+		share.setHeaderFlagImg(img, server);
 	}
 
 	public void setLactivity(Activity activity) {
@@ -395,8 +395,9 @@ public abstract class SuperActivity extends Activity implements
 	}
 
 	/**
-	 * Fills the four entity fields from extras of the launching intent. Call it after onCreate,
-	 * because it reads through share.
+	 * Fills the four entity fields from extras of the launching intent. Initialise runs it inside
+	 * onCreate, once share exists, because it reads through share.
+
 	 */
 	public void setStartDate() {
 
@@ -426,20 +427,20 @@ public abstract class SuperActivity extends Activity implements
 
 	}
 
-	public void showErrorMessageBox(String message, int limit) {
-		share.showErrorMessageBox(message, limit);
+	public void showErrorMessageBox(String message, int imgId) {
+		share.showErrorMessageBox(message, imgId);
 	}
 
-	public void showErrorMessageBox(String message, int limit,
+	public void showErrorMessageBox(String message, int imgId,
 			DialogInterface.OnClickListener listener) {
 
-		share.showErrorMessageBox(message, limit, listener);
+		share.showErrorMessageBox(message, imgId, listener);
 	}
 
-	public void showErrorMessageBox(String title, String message, int limit,
+	public void showErrorMessageBox(String title, String message, int imgId,
 			DialogInterface.OnClickListener listener) {
 
-		share.showErrorMessageBox(title, message, limit, listener);
+		share.showErrorMessageBox(title, message, imgId, listener);
 	}
 
 	public void showMessageBox(String title, String message) {
@@ -452,10 +453,10 @@ public abstract class SuperActivity extends Activity implements
 		share.showOKMessageBox(title, message, button_label, listener);
 	}
 
-	public void showV1MessageBox(String title, String message, String string1,
-			String string2, DialogInterface.OnClickListener listener) {
+	public void showV1MessageBox(String title, String subTitle, String subMessage,
+			String iconURL, DialogInterface.OnClickListener listener) {
 
-		share.showV1MessageBox(title, message, string1, string2, listener);
+		share.showV1MessageBox(title, subTitle, subMessage, iconURL, listener);
 	}
 
 	public void showV2TelephoneMessageBox(
@@ -463,12 +464,13 @@ public abstract class SuperActivity extends Activity implements
 		share.showV2TelephoneMessageBox(listener);
 	}
 
-	public void showYesNoMessageBox(String message, String title,
+	public void showYesNoMessageBox(String title, String message,
 			String button_label_yes, String button_label_no,
 			DialogInterface.OnClickListener yes_listener,
 			DialogInterface.OnClickListener no_listener) {
 
-		share.showYesNoMessageBox(message, title, button_label_yes,
+		share.showYesNoMessageBox(title, message, button_label_yes,
+
 				button_label_no, yes_listener, no_listener);
 	}
 

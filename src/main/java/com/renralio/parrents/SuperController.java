@@ -157,8 +157,8 @@ public abstract class SuperController<T> implements onSuperShare,
 		execute(url, pair);
 	}
 
-	public String getBunnerURL(String str) {
-		return share.getBunnerURL(str);
+	public String getBunnerURL(String prev) {
+		return share.getBunnerURL(prev);
 	}
 
 	public int getButtonImaginAlpha() {
@@ -177,12 +177,12 @@ public abstract class SuperController<T> implements onSuperShare,
 		return share.getCodeColor();
 	}
 
-	public String getHashSearchURL(String key) {
-		return share.getHashSearchURL(key);
+	public String getHashSearchURL(String code) {
+		return share.getHashSearchURL(code);
 	}
 
-	public String getHashServicesURL(String key) {
-		return share.getHashServicesURL(key);
+	public String getHashServicesURL(String code) {
+		return share.getHashServicesURL(code);
 	}
 
 	public Activity getLactivity() {
@@ -209,20 +209,20 @@ public abstract class SuperController<T> implements onSuperShare,
 		return share.getPrefStr(str);
 	}
 
-	public String getRLinkRLink(String str) {
-		return share.getRLinkRLink(str);
+	public String getRLinkRLink(String server) {
+		return share.getRLinkRLink(server);
 	}
 
-	public String getRLinkURL(String str, String strResult) {
-		return share.getRLinkURL(str, strResult);
+	public String getRLinkURL(String query, String rlink) {
+		return share.getRLinkURL(query, rlink);
 	}
 
-	public String getRLinkValue(String key) {
-		return share.getRLinkValue(key);
+	public String getRLinkValue(String rlink) {
+		return share.getRLinkValue(rlink);
 	}
 
-	public String getSearchURL(String key) {
-		return share.getSearchURL(key);
+	public String getSearchURL(String code) {
+		return share.getSearchURL(code);
 	}
 
 	public Const.LocateHttp getSelectLocateHTTP() {
@@ -245,8 +245,8 @@ public abstract class SuperController<T> implements onSuperShare,
 		return share.getServerURLHTTPS();
 	}
 
-	public String getServicesURL(String key) {
-		return share.getServicesURL(key);
+	public String getServicesURL(String code) {
+		return share.getServicesURL(code);
 	}
 
 	public boolean getV1Switch() {

@@ -517,13 +517,13 @@ public class SuperPreferenceActivity extends PreferenceActivity
 	}
 
 	@Override
-	public void showErrorMessageBox(String title,int icon){
-		share.showErrorMessageBox(title, icon);
+	public void showErrorMessageBox(String msg,int icon){
+		share.showErrorMessageBox(msg, icon);
 	}
 	
 	@Override
-	public void showErrorMessageBox(String title, int icon, DialogInterface.OnClickListener listener) {
-		share.showErrorMessageBox(title, icon, listener);
+	public void showErrorMessageBox(String msg, int icon, DialogInterface.OnClickListener listener) {
+		share.showErrorMessageBox(msg, icon, listener);
 	}
 
 	@Override
@@ -543,24 +543,24 @@ public class SuperPreferenceActivity extends PreferenceActivity
 	}
 
 	@Override
-	public boolean chkStrToRes(String stringtext, int textLen) {
-		return share.chkStrToRes(stringtext, textLen);
+	public boolean chkStrToRes(String stringtext, int id) {
+		return share.chkStrToRes(stringtext, id);
 	}
 	
 	@Override
-	public void showV1MessageBox(String title, final String message, String yes,String no, 
+	public void showV1MessageBox(String title, final String subTitle, String subMessage,String iconURL, 
 			DialogInterface.OnClickListener listener) {
-		share.showV1MessageBox(title, message, yes, no, listener);
+		share.showV1MessageBox(title, subTitle, subMessage, iconURL, listener);
 	}
 
 	@Override
-	public void setHeaderFlagImg(int country) {
-		share.setHeaderFlagImg(country);
+	public void setHeaderFlagImg(int id) {
+		share.setHeaderFlagImg(id);
 	}
 
 	@Override
-	public void setHeaderFlagImg(ImageView imgFlag, String code) {
-		share.setHeaderFlagImg(imgFlag, code);
+	public void setHeaderFlagImg(ImageView imgFlag, String server) {
+		share.setHeaderFlagImg(imgFlag, server);
 	}
 // 共通処理 *********************************************************************************************************************** //
 	
@@ -610,16 +610,16 @@ public class SuperPreferenceActivity extends PreferenceActivity
 	public Const.LocateHttps getSelectLocateHTTPS() { return share.getSelectLocateHTTPS(); }
 
 	@Override
-	public String getSearchURL(String language) { return share.getSearchURL(language); }
+	public String getSearchURL(String code) { return share.getSearchURL(code); }
 	
 	@Override
-	public String getBunnerURL(String sending) { return share.getBunnerURL(sending); }
+	public String getBunnerURL(String prev) { return share.getBunnerURL(prev); }
 
 	@Override
-	public String getHashSearchURL(String sending) { return share.getHashSearchURL(sending); }
+	public String getHashSearchURL(String code) { return share.getHashSearchURL(code); }
 	
 	@Override
-	public String getHashServicesURL(String sending) { return share.getHashServicesURL(sending); }
+	public String getHashServicesURL(String code) { return share.getHashServicesURL(code); }
 
 	@Override
 	public String getServerURLHTTP() { return share.getServerURLHTTP(); }
@@ -628,7 +628,7 @@ public class SuperPreferenceActivity extends PreferenceActivity
 	public String getServerURLHTTPS() { return share.getServerURLHTTPS(); }
 	
 	@Override
-	public String getServicesURL(String sending) { return share.getServicesURL(sending); }
+	public String getServicesURL(String code) { return share.getServicesURL(code); }
 	
 	@Override
 	public void callActionTelephone(final String telephone) { share.callActionTelephone(telephone); }
@@ -643,13 +643,13 @@ public class SuperPreferenceActivity extends PreferenceActivity
 	public void callActionApps(final String apps) { share.callActionApps(apps); }
 
 	@Override
-	public void callActionMap(String latitude, String longitude, String info) { share.callActionMap(latitude, longitude, info); }
+	public void callActionMap(String label, String latitude, String longitude) { share.callActionMap(label, latitude, longitude); }
 	
 	@Override
-	public void callActionEmail(String mail, String subject, String text, String chooser) { share.callActionEmail(mail, subject, text, chooser); }
+	public void callActionEmail(String mail, String cc, String subject, String body) { share.callActionEmail(mail, cc, subject, body); }
 	
 	@Override
-	public void callActionText(final String phoneNo, final String title,final String smstext) { share.callActionText(phoneNo, title, smstext); }
+	public void callActionText(final String title, final String text,final String image) { share.callActionText(title, text, image); }
 
 	@Override
 	public void callActionMovie() {	share.callActionMovie(); }
@@ -685,13 +685,13 @@ public class SuperPreferenceActivity extends PreferenceActivity
 	public void editPrefStr(String key,String value) { share.editPrefStr(key, value); }
 
 	@Override
-	public String getRLinkRLink(String url){ return share.getRLinkRLink(url); }
+	public String getRLinkRLink(String server){ return share.getRLinkRLink(server); }
 
 	@Override
-	public String getRLinkURL(String url, String server){ return share.getRLinkURL(url, server); }
+	public String getRLinkURL(String query, String rlink){ return share.getRLinkURL(query, rlink); }
 
 	@Override
-	public String getRLinkValue(String server) { return share.getRLinkValue(server); }
+	public String getRLinkValue(String rlink) { return share.getRLinkValue(rlink); }
 
 	@Override
 	public void serviceActionV2(Const.ServiceType type,EntityBase.Service target) { share.serviceActionV2(type,target); }
@@ -785,13 +785,14 @@ public class SuperPreferenceActivity extends PreferenceActivity
 	public CheckBox getCheckBox(int id){ return share.getCheckBox(id); }
 
 	@Override
-	public <T> T getSerializable(Intent intent, Class<T> T) {
-		return share.getSerializable(intent, T);
+	public <T> T getSerializable(Intent intent, Class<T> clazz) {
+		return share.getSerializable(intent, clazz);
 	}
 
 	@Override
-	public <T> T getSerializable(Intent intent, Class<T> T, String nm) {
-		return share.getSerializable(intent, T, nm);
+	public <T> T getSerializable(Intent intent, Class<T> clazz, String extra) {
+		return share.getSerializable(intent, clazz, extra);
+
 	}
 	
 	/**

@@ -613,9 +613,9 @@ public class SuperResponse extends AsyncTask<String, Void, HttpResponse> impleme
 	}
 
 	@Override
-	public String getRLinkURL( String serviceID, String hashKey )
+	public String getRLinkURL( String query, String rlink )
 	{
-		return share.getRLinkURL( serviceID, hashKey );
+		return share.getRLinkURL( query, rlink );
 	}
 
 	@Override
@@ -655,9 +655,9 @@ public class SuperResponse extends AsyncTask<String, Void, HttpResponse> impleme
 	}
 
 	@Override
-	public String getBunnerURL( String MemberData )
+	public String getBunnerURL( String prev )
 	{
-		return share.getBunnerURL( MemberData );
+		return share.getBunnerURL( prev );
 	}
 
 	@Override
@@ -667,33 +667,33 @@ public class SuperResponse extends AsyncTask<String, Void, HttpResponse> impleme
 	}
 
 	@Override
-	public String getSearchURL( String search )
+	public String getSearchURL( String code )
 	{
-		return share.getSearchURL( search );
+		return share.getSearchURL( code );
 	}
 
 	@Override
-	public String getHashServicesURL( String hashKey )
+	public String getHashServicesURL( String code )
 	{
-		return share.getHashServicesURL( hashKey );
+		return share.getHashServicesURL( code );
 	}
 
 	@Override
-	public String getHashSearchURL( String hashKey )
+	public String getHashSearchURL( String code )
 	{
-		return share.getHashSearchURL( hashKey );
+		return share.getHashSearchURL( code );
 	}
 
 	@Override
-	public String getRLinkRLink( String rLink )
+	public String getRLinkRLink( String server )
 	{
-		return share.getRLinkRLink( rLink );
+		return share.getRLinkRLink( server );
 	}
 
 	@Override
-	public String getRLinkValue( String value )
+	public String getRLinkValue( String rlink )
 	{
-		return share.getRLinkValue( value );
+		return share.getRLinkValue( rlink );
 	}
 
 	@Override
@@ -733,9 +733,9 @@ public class SuperResponse extends AsyncTask<String, Void, HttpResponse> impleme
 	}
 
 	@Override
-	public String getServicesURL( String v2Action )
+	public String getServicesURL( String code )
 	{
-		return share.getServicesURL( v2Action );
+		return share.getServicesURL( code );
 	}
 
 	@Override

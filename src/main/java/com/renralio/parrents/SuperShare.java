@@ -46,10 +46,10 @@ public class SuperShare extends SuperLogger implements onSuperShare {
 		return (source.equalsIgnoreCase(gs(id)) ? true : false);
 	}
 	
-	public void editPrefInt(String sprefkey, int buttonimagalpha)
+	public void editPrefInt(String sprefkey, int value)
 	{
 		// Stored as a decimal string so getPrefInt and getPrefStr can read it back.
-		editPrefStr(sprefkey, buttonimagalpha + "");
+		editPrefStr(sprefkey, value + "");
 	}
 	
 	public void editPrefStr(String sprefkey, String spref)
@@ -61,7 +61,7 @@ public class SuperShare extends SuperLogger implements onSuperShare {
         prefsedit.commit();
 	}
 
-	public String getBunnerURL(String auth_prev)
+	public String getBunnerURL(String prev)
 	{
 		StringBuffer rtnbuf = new StringBuffer();
 		rtnbuf.append(getServerURLHTTP());
@@ -71,7 +71,7 @@ public class SuperShare extends SuperLogger implements onSuperShare {
 			rtnbuf.append("banner/get.xml?prev=");
 		else
 			rtnbuf.append("v2/banner/get.xml?prev=");
-		rtnbuf.append(auth_prev);
+		rtnbuf.append(prev);
 		return rtnbuf.toString();
 	}
 
@@ -139,17 +139,17 @@ public class SuperShare extends SuperLogger implements onSuperShare {
 	}
 
 
-	public String getHashSearchURL(String auth_prev)
+	public String getHashSearchURL(String code)
 	{
 		StringBuffer rtnbuf = new StringBuffer();
-		rtnbuf.append(getServerURLHTTPS()).append("v2/search/").append(auth_prev);
+		rtnbuf.append(getServerURLHTTPS()).append("v2/search/").append(code);
 		return rtnbuf.toString();
 	}
 
-	public String getHashServicesURL(String auth_prev)
+	public String getHashServicesURL(String code)
 	{
 		StringBuffer rtnbuf = new StringBuffer();
-		rtnbuf.append(getServerURLHTTPS()).append("v2/services/").append(auth_prev);
+		rtnbuf.append(getServerURLHTTPS()).append("v2/services/").append(code);
 		return rtnbuf.toString();
 	}
 
@@ -191,21 +191,19 @@ public class SuperShare extends SuperLogger implements onSuperShare {
 	public String getPrefStr(String sPref)
 	{
 	    SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getLcontext());
-	    String pref = prefs.getString(sPref, "");
-		return pref;
+		return prefs.getString(sPref, "");
+
 	}
 
 	/**
 	 * Case-insensitive match on the value string. With no match, it returns the selected server's
 	 * value string.
 	 */
-	public String getRLinkRLink(String basestr)
+	public String getRLinkRLink(String server)
 	{
-		String tmplocal = "";
-		for (Const.LocateHttp tmpobj : Const.LocateHttp.values()) {
-			if (basestr.equalsIgnoreCase(gs(tmpobj.getValue()))) {
-				tmplocal = gs(tmpobj.getrlink());
-				return tmplocal;
+		for (Const.LocateHttp locate : Const.LocateHttp.values()) {
+			if (server.equalsIgnoreCase(gs(locate.getValue()))) {
+				return gs(locate.getrlink());
 			}
 		}
 		// Default rtn
@@ -221,9 +219,9 @@ public class SuperShare extends SuperLogger implements onSuperShare {
 		StringBuffer rtnbuf = new StringBuffer();
 		query = query==null ? "" : query;
 		rlink = rlink==null ? "" : rlink;
-		for (Const.LocateHttp tmpobj : Const.LocateHttp.values()) {
-			if (rlink.equalsIgnoreCase(gs(tmpobj.getrlink()))) {
-				rtnbuf.append(gs(tmpobj.getId()));
+		for (Const.LocateHttp locate : Const.LocateHttp.values()) {
+			if (rlink.equalsIgnoreCase(gs(locate.getrlink()))) {
+				rtnbuf.append(gs(locate.getId()));
 				if(getV1Switch())
 					rtnbuf.append("search.xml/");
 				else
@@ -239,20 +237,18 @@ public class SuperShare extends SuperLogger implements onSuperShare {
 	 * Inverse of getRLinkRLink. With no match, it likewise returns the selected server's value
 	 * string.
 	 */
-	public String getRLinkValue(String basestr)
+	public String getRLinkValue(String rlink)
 	{
-		String tmplocal = "";
-		for (Const.LocateHttp tmpobj : Const.LocateHttp.values()) {
-			if (basestr.equalsIgnoreCase(gs(tmpobj.getrlink()))) {
-				tmplocal = gs(tmpobj.getValue());
-				return tmplocal;
+		for (Const.LocateHttp locate : Const.LocateHttp.values()) {
+			if (rlink.equalsIgnoreCase(gs(locate.getrlink()))) {
+				return gs(locate.getValue());
 			}
 		}
 		// Default rtn
 		return gs(getSelectLocateHTTP().getValue());
 	}
 
-	public String getSearchURL(String auth_prev)
+	public String getSearchURL(String code)
 	{
 		StringBuffer rtnbuf = new StringBuffer();
 		if(getV1Switch()){
@@ -262,7 +258,7 @@ public class SuperShare extends SuperLogger implements onSuperShare {
 			rtnbuf.append(getServerURLHTTPS());
 			rtnbuf.append("v2/search.xml/");
 		}
-		rtnbuf.append(auth_prev);
+		rtnbuf.append(code);
 		return rtnbuf.toString();
 	}
 
@@ -302,10 +298,10 @@ public class SuperShare extends SuperLogger implements onSuperShare {
 		return getServerURLHTTP();
 	}
 
-	public String getServicesURL(String auth_prev)
+	public String getServicesURL(String code)
 	{
 		StringBuffer rtnbuf = new StringBuffer();
-		rtnbuf.append(getServerURLHTTPS()).append("v2/services.xml/").append(auth_prev);
+		rtnbuf.append(getServerURLHTTPS()).append("v2/services.xml/").append(code);
 		return rtnbuf.toString();
 	}
 

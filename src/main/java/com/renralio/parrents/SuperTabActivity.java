@@ -83,28 +83,28 @@ public abstract class SuperTabActivity extends TabActivity implements SuperRespo
 		share.callActionEmail(strTo, strCc, strSubject, strBody);
 	}
 
-	public void callActionMap(String strLatitude, String strLongtude, String strLabel) {
-		share.callActionMap(strLatitude, strLongtude, strLabel);
+	public void callActionMap(String strLabel, String strLatitude, String strLongitude) {
+		share.callActionMap(strLabel, strLatitude, strLongitude);
 	}
 
 	public void callActionMovie() {
 		share.callActionMovie();
 	}
 
-	public void callActionRlink(String strRLink, String type) {
-		share.callActionRlink(strRLink, type);
+	public void callActionRlink(String strRLink, String strServer) {
+		share.callActionRlink(strRLink, strServer);
 	}
 
 	public void callActionTelephone(String strPhoneNo) {
 		share.callActionTelephone(strPhoneNo);
 	}
 
-	public void callActionTelephone(String strPhoneNo, String strSaveName) {
-		share.callActionTelephone(strPhoneNo, strSaveName);
+	public void callActionTelephone(String strTitle, String strPhoneNo) {
+		share.callActionTelephone(strTitle, strPhoneNo);
 	}
 
-	public void callActionText(String strPhoneNo, String strSubject, String strBody) {
-		share.callActionText(strPhoneNo, strSubject, strBody);
+	public void callActionText(String strTitle, String strBody, String strImage) {
+		share.callActionText(strTitle, strBody, strImage);
 	}
 
 	public void callActivity(Class<?> clazz, int requestCode) {
@@ -181,8 +181,8 @@ public abstract class SuperTabActivity extends TabActivity implements SuperRespo
 		super.finishActivityFromChild(child, requestCode);
 	}
 
-	public String getBunnerURL(String code) {
-		return share.getBunnerURL(code);
+	public String getBunnerURL(String strPrev) {
+		return share.getBunnerURL(strPrev);
 	}
 
 	public Button getButton(int resid) {
@@ -213,12 +213,12 @@ public abstract class SuperTabActivity extends TabActivity implements SuperRespo
 		return share.getEditText(resid);
 	}
 
-	public String getHashSearchURL(String strArgs) {
-		return share.getHashSearchURL(strArgs);
+	public String getHashSearchURL(String strCode) {
+		return share.getHashSearchURL(strCode);
 	}
 
-	public String getHashServicesURL(String strArgs) {
-		return share.getHashServicesURL(strArgs);
+	public String getHashServicesURL(String strCode) {
+		return share.getHashServicesURL(strCode);
 	}
 
 	public ImageButton getImageButton(int resid) {
@@ -261,24 +261,24 @@ public abstract class SuperTabActivity extends TabActivity implements SuperRespo
 		return share.getPrefStr(key);
 	}
 
-	public String getRLinkRLink(String strText) {
-		return share.getRLinkRLink(strText);
+	public String getRLinkRLink(String strServer) {
+		return share.getRLinkRLink(strServer);
 	}
 
-	public String getRLinkURL(String strText, String strArgs) {
-		return share.getRLinkURL(strText, strArgs);
+	public String getRLinkURL(String strQuery, String strRLink) {
+		return share.getRLinkURL(strQuery, strRLink);
 	}
 
-	public String getRLinkValue(String strText) {
-		return share.getRLinkValue(strText);
+	public String getRLinkValue(String strRLink) {
+		return share.getRLinkValue(strRLink);
 	}
 
 	public RelativeLayout getRelativeLayout(int resid) {
 		return share.getRelativeLayout(resid);
 	}
 
-	public String getSearchURL(String strArgs) {
-		return share.getSearchURL(strArgs);
+	public String getSearchURL(String strCode) {
+		return share.getSearchURL(strCode);
 	}
 
 	public Locale getSelectLocale() {
@@ -309,8 +309,8 @@ public abstract class SuperTabActivity extends TabActivity implements SuperRespo
 		return share.getServerURLHTTPS();
 	}
 
-	public String getServicesURL(String strArgs) {
-		return share.getServicesURL(strArgs);
+	public String getServicesURL(String strCode) {
+		return share.getServicesURL(strCode);
 	}
 
 	public SlidingDrawer getSlidingDrawer(int resid) {
@@ -341,8 +341,9 @@ public abstract class SuperTabActivity extends TabActivity implements SuperRespo
 		return share.getViewFlipper(resid);
 	}
 
-	public String gs(int i) {
-		return share.gs(i);
+	public String gs(int resid) {
+		return share.gs(resid);
+
 	}
 
 	public void hideInputWindow() {
@@ -406,8 +407,8 @@ public abstract class SuperTabActivity extends TabActivity implements SuperRespo
 		share.setHeaderFlagImg(resid);
 	}
 
-	public void setHeaderFlagImg(ImageView view, String strURL) {
-		share.setHeaderFlagImg(view, strURL);
+	public void setHeaderFlagImg(ImageView view, String strServer) {
+		share.setHeaderFlagImg(view, strServer);
 	}
 
 	/**
@@ -480,8 +481,8 @@ public abstract class SuperTabActivity extends TabActivity implements SuperRespo
 		share.showErrorMessageBox(message, rid, listener);
 	}
 
-	public void showErrorMessageBox(String message, String title, int rid, OnClickListener listener) {
-		share.showErrorMessageBox(message, title, rid, listener);
+	public void showErrorMessageBox(String title, String message, int rid, OnClickListener listener) {
+		share.showErrorMessageBox(title, message, rid, listener);
 	}
 
 	public void showMessageBox(String title, String message) {
@@ -492,19 +493,17 @@ public abstract class SuperTabActivity extends TabActivity implements SuperRespo
 		share.showOKMessageBox(title, message, strOK, onClickListener);
 	}
 
-	/**
-	 * The parameter named share hides the field, so the field must be reached as this.share.
-	 */
-	public void showV1MessageBox(String message, String original, String share, String strCancel, OnClickListener onClickListener) {
-		this.share.showV1MessageBox(message, original, share, strCancel, onClickListener);
+	public void showV1MessageBox(String title, String subTitle, String subMessage, String iconURL, OnClickListener onClickListener) {
+		share.showV1MessageBox(title, subTitle, subMessage, iconURL, onClickListener);
 	}
 
 	public void showV2TelephoneMessageBox(OnClickListener listener) {
 		share.showV2TelephoneMessageBox(listener);
 	}
 
-	public void showYesNoMessageBox(String message, String title, String strYes, String strNo, OnClickListener yesListener, OnClickListener noListener) {
-		share.showYesNoMessageBox(message, title, strYes, strNo, yesListener, noListener);
+	public void showYesNoMessageBox(String title, String message, String strYes, String strNo, OnClickListener yesListener, OnClickListener noListener) {
+		share.showYesNoMessageBox(title, message, strYes, strNo, yesListener, noListener);
+
 	}
 
 	/**

@@ -16,7 +16,7 @@ public interface onSuperShare extends onSuperLogger {
 
 	public void editPrefStr(String key, String value);
 
-	public String getBunnerURL(String code);
+	public String getBunnerURL(String strPrev);
 
 	public int getButtonImaginAlpha();
 
@@ -26,9 +26,9 @@ public interface onSuperShare extends onSuperLogger {
 
 	public int getCodeColor();
 
-	public String getHashSearchURL(String strArgs);
+	public String getHashSearchURL(String strCode);
 
-	public String getHashServicesURL(String strArgs);
+	public String getHashServicesURL(String strCode);
 
 	/**
 	 * The context and activities these helpers act on. SuperTabActivity.chkInit returns false
@@ -46,13 +46,13 @@ public interface onSuperShare extends onSuperLogger {
 
 	public String getPrefStr(String key);
 
-	public String getRLinkRLink(String strText);
+	public String getRLinkRLink(String strServer);
 
-	public String getRLinkURL(String strText, String strArgs);
+	public String getRLinkURL(String strQuery, String strRLink);
 
-	public String getRLinkValue(String strText);
+	public String getRLinkValue(String strRLink);
 
-	public String getSearchURL(String strArgs);
+	public String getSearchURL(String strCode);
 
 	public Locale getSelectLocale();
 
@@ -64,11 +64,12 @@ public interface onSuperShare extends onSuperLogger {
 
 	public String getServerURLHTTPS();
 
-	public String getServicesURL(String strArgs);
+	public String getServicesURL(String strCode);
 
 	public boolean getV1Switch();
 
-	public String gs(int i);
+	public String gs(int resid);
+
 
 	public void setLactivity(Activity activity);
 

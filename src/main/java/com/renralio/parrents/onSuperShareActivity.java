@@ -41,17 +41,17 @@ public interface onSuperShareActivity extends onSuperShare {
 
 	public void callActionEmail(String strTo, String strCc, String strSubject, String strBody);
 
-	public void callActionMap(String strLatitude, String strLongtude, String strLabel);
+	public void callActionMap(String strLabel, String strLatitude, String strLongitude);
 
 	public void callActionMovie();
 
-	public void callActionRlink(String strRLink, String type);
+	public void callActionRlink(String strRLink, String strServer);
 
 	public void callActionTelephone(String strPhoneNo);
 
-	public void callActionTelephone(String strPhoneNo, String strSaveName);
+	public void callActionTelephone(String strTitle, String strPhoneNo);
 
-	public void callActionText(String strPhoneNo, String strSubject, String strBody);
+	public void callActionText(String strTitle, String strBody, String strImage);
 
 	/**
 	 * SuperTabActivity.onActivityResult acts only on request code 1, passing a successful result
@@ -61,13 +61,9 @@ public interface onSuperShareActivity extends onSuperShare {
 
 	public void callActivity(Class<?> clazz, HashMap<String, Serializable> args, int requestCode);
 
-	/**
-	 * Despite its name, requestCode here is the result content map; SuperTabActivity passes it on
-	 * as hmContent.
-	 */
-	public void finish(String args, HashMap<String, Serializable> requestCode);
+	public void finish(String action, HashMap<String, Serializable> hmContent);
 
-	public void finish(HashMap<String, Serializable> requestCode);
+	public void finish(HashMap<String, Serializable> hmContent);
 
 	public Button getButton(int resid);
 
@@ -117,11 +113,11 @@ public interface onSuperShareActivity extends onSuperShare {
 	/**
 	 * SuperTabActivity forwards its own service argument unchanged.
 	 */
-	public void serviceActionV2(Const.ServiceType type, EntityBase.Service dataBase);
+	public void serviceActionV2(Const.ServiceType type, EntityBase.Service service);
 
 	public void setHeaderFlagImg(int resid);
 
-	public void setHeaderFlagImg(ImageView view, String strURL);
+	public void setHeaderFlagImg(ImageView view, String strServer);
 
 	public void setLactivity(Activity activity);
 
@@ -131,18 +127,16 @@ public interface onSuperShareActivity extends onSuperShare {
 
 	public void showErrorMessageBox(String message, int rid, OnClickListener onClickListener);
 
-	public void showErrorMessageBox(String message, String strOK, int rid, OnClickListener onClickListener);
+	public void showErrorMessageBox(String title, String message, int rid, OnClickListener onClickListener);
 
 	public void showMessageBox(String title, String message);
 
 	public void showOKMessageBox(String title, String message, String strOK, OnClickListener onClickListener);
 
-	/**
-	 * In SuperTabActivity, the parameter named share hides the field of that name.
-	 */
-	public void showV1MessageBox(String message, String original, String share, String strCancel, OnClickListener onClickListener);
+	public void showV1MessageBox(String title, String subTitle, String subMessage, String iconURL, OnClickListener onClickListener);
 
 	public void showV2TelephoneMessageBox(OnClickListener listener);
 
-	public void showYesNoMessageBox(String message, String title, String strYes, String strNo, OnClickListener yesListener, OnClickListener noListener);
+	public void showYesNoMessageBox(String title, String message, String strYes, String strNo, OnClickListener yesListener, OnClickListener noListener);
+
 }
