@@ -125,12 +125,12 @@ public class ListMenu extends SuperPreferenceActivity implements SuperResponseDr
 							if (renralioApp.chkForwardRLink()) {
 
 								// A link with no services has not been loaded yet, so its URL is
-								// fetched with add flag 1. The back button uses 2 for the same
+								// fetched with FLG_UPD_FOR. The back button uses FLG_UPD_BACK for the same
 								// case. A loaded link moves the position and reopens this screen
 								// with request code 7.
 								if (renralioApp.getForwardRLinkData().services == null) {
 
-									renralioApp.setAddFlg(1);
+									renralioApp.setAddFlg(RenralioApprivationData.FLG_UPD_FOR);
 
 									ctr_main = new ControllerMainPage<SuperPreferenceActivity>(getLspactivity());
 									ctr_main.execute(renralioApp.getForwardRLinkData().request.url.toString(), null);
@@ -225,7 +225,8 @@ public class ListMenu extends SuperPreferenceActivity implements SuperResponseDr
 
 								if (renralioApp.getBackRLinkData().services == null) {
 
-									renralioApp.setAddFlg(2);
+									renralioApp.setAddFlg(RenralioApprivationData.FLG_UPD_BACK);
+
 
 									ctr_main = new ControllerMainPage<SuperPreferenceActivity>(getLspactivity());
 									ctr_main.execute(renralioApp.getBackRLinkData().request.url.toString(), null);

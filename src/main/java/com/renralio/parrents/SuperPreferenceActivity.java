@@ -128,16 +128,16 @@ public class SuperPreferenceActivity extends PreferenceActivity
 				HashMap<String, Serializable> hashData = new HashMap<String, Serializable>();
 				RenralioApprivationData pWork = 
 						(RenralioApprivationData) this.getApplication();
-				// The flag set by RLink (0) decides whether the response is appended to the
-				// application's link data or rewritten forward or back.
+				// The add flag decides whether the response is appended to the application's
+				// link data or rewritten forward or back.
 				switch(pWork.getAddFlg()){
-				case 0:
+				case RenralioApprivationData.FLG_ADD:
 					pWork.addRLinkData(model);
 					break;
-				case 1:
+				case RenralioApprivationData.FLG_UPD_FOR:
 					pWork.rewriteForwardRLink(model);
 					break;
-				case 2:
+				case RenralioApprivationData.FLG_UPD_BACK:
 					pWork.rewriteBackRLink(model);
 					break;
 				default:
@@ -166,14 +166,15 @@ public class SuperPreferenceActivity extends PreferenceActivity
 	}
 	
 	/**
-	 * Starts a link request. Flag 0 makes ProcessingV2 append the result, and the server is kept
+	 * Starts a link request. FLG_ADD makes ProcessingV2 append the result, and the server is kept
 	 * for overriding the response's server.
 	 */
 	public void RLink(String path, String server){
 		
 		RenralioApprivationData pWork = 
 				(RenralioApprivationData) this.getApplication();
-		pWork.setAddFlg(0);
+		pWork.setAddFlg(RenralioApprivationData.FLG_ADD);
+
 		rlink_server = server;
 		
 		ctr_main = new ControllerMainPage<SuperPreferenceActivity>(this);
