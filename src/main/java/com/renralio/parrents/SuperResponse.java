@@ -117,12 +117,12 @@ public class SuperResponse extends AsyncTask<String, Void, HttpResponse> impleme
 	/**
 	 * コンストラクタ - ※継承先クラスで必ず実行すること。
 	 *
-	 * @param obj
+	 * @param caller
 	 *            SuperShareへ渡すオブジェクト
 	 */
-	public <T> SuperResponse( T obj )
+	public <T> SuperResponse( T caller )
 	{
-		share = new SuperShare( obj );
+		share = new SuperShare( caller );
 		setInit();
 	}
 
@@ -378,10 +378,9 @@ public class SuperResponse extends AsyncTask<String, Void, HttpResponse> impleme
 	 *            出力先クラス
 	 * @return 指定されたクラス
 	 */
-	@SuppressWarnings( "unchecked" )
 	public <T> T xmlperser( HttpResponse response, Class<T> clazz )
 	{
-		Object obj = null;
+		T obj = null;
 		InputStream sources;
 		try
 		{
@@ -390,7 +389,7 @@ public class SuperResponse extends AsyncTask<String, Void, HttpResponse> impleme
 			config.set( "", "" );
 			obj = new XmlInputStreamParser( config ).parse( sources, clazz );
 		}
-		catch(IOException e1)
+		catch(IOException e)
 		{
 			eLog( strClassName, "xmlperser()", "IOException" );
 		}
@@ -402,7 +401,7 @@ public class SuperResponse extends AsyncTask<String, Void, HttpResponse> impleme
 		{
 			eLog( strClassName, "xmlperser()", "Exception" );
 		}
-		return (T)obj;
+		return obj;
 	}
 
 	/* (非 Javadoc)
@@ -411,7 +410,7 @@ public class SuperResponse extends AsyncTask<String, Void, HttpResponse> impleme
 	protected HttpResponse doInBackground( String... params )
 	{
 		HttpResponse response = null;
-		String URL = params[0];
+		String url = params[0];
 		ConnectivityManager connect = (ConnectivityManager)share.getLactivity().getSystemService( Context.CONNECTIVITY_SERVICE );
 		NetworkInfo activeInfo = connect.getActiveNetworkInfo();
 		HttpRequestBase httpRequest = null;
@@ -439,15 +438,15 @@ public class SuperResponse extends AsyncTask<String, Void, HttpResponse> impleme
 				if( pair == null )
 				{
 					// GET
-					httpRequest = setHeader( new HttpGet( new StringBuffer( URL ).toString() ) );
-					response = httpclient.execute( (HttpGet)httpRequest, context );
+					httpRequest = setHeader( new HttpGet( url ) );
+					response = httpclient.execute( httpRequest, context );
 				}
 				else
 				{
 					// POST
-					httpRequest = setHeader( new HttpPost( new StringBuffer( URL ).toString() ) );
+					httpRequest = setHeader( new HttpPost( url ) );
 					( (HttpPost)httpRequest ).setEntity( new UrlEncodedFormEntity( pair, HTTP.UTF_8 ) );
-					response = httpclient.execute( (HttpPost)httpRequest, context );
+					response = httpclient.execute( httpRequest, context );
 				}
 			}
 			catch(Exception e)
@@ -547,13 +546,13 @@ public class SuperResponse extends AsyncTask<String, Void, HttpResponse> impleme
 	 * @see
 	 * android.content.DialogInterface.OnCancelListener#onCancel(android.content.DialogInterface) */
 	@Override
-	public void onCancel( DialogInterface dlgI )
+	public void onCancel( DialogInterface dialog )
 	{
 		this.cancel( true );
-		if( dlgI != null )
+		if( dialog != null )
 		{
 			this.cancel( true );
-			dlgI.cancel();
+			dialog.cancel();
 			if( this.statusexcute != null )
 			{
 				this.statusexcute.statusCancel( null );
@@ -574,14 +573,15 @@ public class SuperResponse extends AsyncTask<String, Void, HttpResponse> impleme
 		}
 	}
 
-	public void setOnProgressDialog( onProgressDialog class_ )
+	public void setOnProgressDialog( onProgressDialog listener )
 	{
-		progressdialog = class_;
+		progressdialog = listener;
 	}
 
-	public void setOnStatusExcute( onStatusExcute class_ )
+	public void setOnStatusExcute( onStatusExcute listener )
 	{
-		statusexcute = class_;
+		statusexcute = listener;
+
 	}
 
 	/**
