@@ -56,12 +56,12 @@ public class SuperShareActivity extends SuperShare implements onSuperShareActivi
 	protected String worktitle  = null;
 	//###########################################################
 	    
-    public <T> SuperShareActivity(T spactivity) {
-        super(spactivity);
+    public <T> SuperShareActivity(T caller) {
+        super(caller);
 
         // The object passed in must implement onSuperActivity, or construction fails with
         // ClassCastException.
-        this.lstOnSuperActivity = (onSuperActivity)spactivity;
+        this.lstOnSuperActivity = (onSuperActivity)caller;
     }
     //###############################
 
@@ -75,14 +75,14 @@ public class SuperShareActivity extends SuperShare implements onSuperShareActivi
             flgList = new HashMap<String,Drawable>();
 
             //#######################################################
-            String[] src_sv = getLcontext().getResources().getStringArray(Const.SETTING_SERVER_VALUES);
-            TypedArray src_si = getLcontext().getResources().obtainTypedArray(Const.SETTING_SERVER_IMG);
+            String[] serverValues = getLcontext().getResources().getStringArray(Const.SETTING_SERVER_VALUES);
+            TypedArray serverFlags = getLcontext().getResources().obtainTypedArray(Const.SETTING_SERVER_IMG);
             //#######################################################
 
-            for (int i=0; i<src_si.length(); i++) {
-                flgList.put(src_sv[i], src_si.getDrawable(i));
+            for (int i=0; i<serverFlags.length(); i++) {
+                flgList.put(serverValues[i], serverFlags.getDrawable(i));
             }
-            src_si.recycle();
+            serverFlags.recycle();
         }
     }
     //###############################
@@ -306,15 +306,15 @@ public class SuperShareActivity extends SuperShare implements onSuperShareActivi
 
         //#######################################################
         if (hashMap != null) {
-            Set<Entry<String, Serializable>> entry = hashMap.entrySet();
-            Iterator<?> i = entry.iterator();
+            Set<Entry<String, Serializable>> entries = hashMap.entrySet();
+            Iterator<?> i = entries.iterator();
 
             while (i.hasNext()) {
-                Entry<?, ?> entry1 = (Entry<?, ?>) i.next();
+                Entry<?, ?> entry = (Entry<?, ?>) i.next();
 
                 // Every map entry becomes an extra under its own key; a later putExtra with the
                 // same key replaces the earlier one.
-                intent.putExtra((String)entry1.getKey(), (Serializable)entry1.getValue());
+                intent.putExtra((String)entry.getKey(), (Serializable)entry.getValue());
             }
         }
 
@@ -336,15 +336,15 @@ public class SuperShareActivity extends SuperShare implements onSuperShareActivi
             //#######################################################
 
             //#######################################################
-            Set<Entry<String, Serializable>> entry = hashMap.entrySet();
-            Iterator<?> i = entry.iterator();
+            Set<Entry<String, Serializable>> entries = hashMap.entrySet();
+            Iterator<?> i = entries.iterator();
 
             while (i.hasNext()) {
-                Entry<?, ?> entry1 = (Entry<?, ?>)i.next();
+                Entry<?, ?> entry = (Entry<?, ?>)i.next();
 
                 // The same copy as in callActivity; the action is set after the extras and is
                 // returned to the caller with the result.
-                intent.putExtra((String)entry1.getKey(), (Serializable)entry1.getValue());
+                intent.putExtra((String)entry.getKey(), (Serializable)entry.getValue());
             }
             //#######################################################
 
@@ -370,15 +370,15 @@ public class SuperShareActivity extends SuperShare implements onSuperShareActivi
             //#######################################################
 
             //#######################################################
-            Set<Entry<String, Serializable>> entry = hashMap.entrySet();
-            Iterator<?> i = entry.iterator();
+            Set<Entry<String, Serializable>> entries = hashMap.entrySet();
+            Iterator<?> i = entries.iterator();
 
             while (i.hasNext()) {
-                Entry<?,?> entry1 = (Entry<?, ?>)i.next();
+                Entry<?,?> entry = (Entry<?, ?>)i.next();
 
                 // The same copy as in finish(action, map), but the result intent carries no
                 // action.
-                intent.putExtra((String)entry1.getKey(), (Serializable)entry1.getValue());
+                intent.putExtra((String)entry.getKey(), (Serializable)entry.getValue());
             }
             //#######################################################
 
@@ -552,24 +552,24 @@ public class SuperShareActivity extends SuperShare implements onSuperShareActivi
     @Override
     public void setHeaderFlagImg(int id) {
         //########################################
-        String flg01 = gs(getSelectLocateHTTP().getValue());
-        ImageView lst = getImageView(id);
+        String server = gs(getSelectLocateHTTP().getValue());
+        ImageView flagView = getImageView(id);
         //########################################
 
-        setHeaderFlagImg(lst, flg01);
+        setHeaderFlagImg(flagView, server);
     }
     //###############################
 
     @Override
-    public void setHeaderFlagImg(ImageView lst, String flg01) {
+    public void setHeaderFlagImg(ImageView flagView, String server) {
         // The flag map is built on first use. An unknown flag key or a null view leaves the image
         // unchanged without an error.
         flgSetter();
 
         //########################################
-        Drawable img = flgList.get(flg01);
+        Drawable img = flgList.get(server);
         //########################################
-        if ((img != null) && (lst != null)) lst.setImageDrawable(img);
+        if ((img != null) && (flagView != null)) flagView.setImageDrawable(img);
     }
     //###############################
 
