@@ -122,9 +122,9 @@ public class SuperPreferenceActivity extends PreferenceActivity
 				// The server remembered by RLink overrides the server in the response.
 				if(rlink_server != null)
 					model.server.text = this.getRLinkValue(rlink_server);	//サーバーの設定
-				ModelHistory content = 
+				ModelHistory history = 
 						new ModelHistory(this.getLcontext());
-				content.insHistory(model.getEntityHistory());
+				history.insHistory(model.getEntityHistory());
 				HashMap<String, Serializable> hashData = new HashMap<String, Serializable>();
 				RenralioApprivationData pWork = 
 						(RenralioApprivationData) this.getApplication();
@@ -218,12 +218,12 @@ public class SuperPreferenceActivity extends PreferenceActivity
 	public boolean chkPermission(EntityBase modelbase) {
 		// Side effect: returns false only after opening the passcode screen, and callers stop
 		// processing on false.
-		boolean ret_num = true;
+		boolean permitted = true;
 		if(modelbase.permission != null && modelbase.permission.toString().equalsIgnoreCase("") == false){
 			ResultPasscode(modelbase);
-			ret_num = false;
+			permitted = false;
 		}
-		return ret_num;
+		return permitted;
 	}
 
 	/**
@@ -247,17 +247,17 @@ public class SuperPreferenceActivity extends PreferenceActivity
 	 * 
 	 */
 	@Override
-	public void ResultOK(EntityBase result) {
+	public void ResultOK(EntityBase base) {
 		// A held response means a fixer chain is in progress, so an empty result may continue with
 		// the held one.
-		boolean reverse = false;
+		boolean nextcheck = false;
 		if(this.result != null)	//保存Result有無
-			reverse = true;
-		if(this.chkPermission(result)){
+			nextcheck = true;
+		if(this.chkPermission(base)){
 			// Only the V2 path processes results. When getV1Switch is true the response is ignored
 			// here.
 			if(getV1Switch() == false){ //V2
-				ProcessingV2(reverse, result);
+				ProcessingV2(nextcheck, base);
 			}
 		}
 	}
@@ -497,14 +497,13 @@ public class SuperPreferenceActivity extends PreferenceActivity
 	 * 「Activity処理」バックグランド画像設定処理
 	 */
 	public Drawable setBackgroundTileMode(int res){
-		Drawable drawable = null;
 		// The resource must be a bitmap. Any other drawable type fails the cast with
 		// ClassCastException.
 		BitmapDrawable bmp = (BitmapDrawable)getResources().getDrawable(res);
 		// The image is repeated in both directions to fill the background.
 		bmp.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-		drawable = bmp; 
-		return drawable;
+		return bmp;
+
 	}
 
 	@Override
