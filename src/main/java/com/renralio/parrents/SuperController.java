@@ -52,12 +52,12 @@ public abstract class SuperController<T> implements onSuperShare,
 		/**
 		 * エラー表示
 		 */
-		void ResultError(int resId);
+		void ResultError(int code);
 
 		/**
 		 * 強制終了
 		 */
-		void ResultCancel(int resId);
+		void ResultCancel(int code);
 
 	}
 
@@ -91,8 +91,9 @@ public abstract class SuperController<T> implements onSuperShare,
 		getLsactivity().finish();
 	}
 
-	public boolean chkStrToRes(String value, int user_expert) {
-		return share.chkStrToRes(value, user_expert);
+	public boolean chkStrToRes(String value, int id) {
+		return share.chkStrToRes(value, id);
+
 	}
 
 	/**
