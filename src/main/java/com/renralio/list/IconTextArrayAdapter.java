@@ -34,14 +34,14 @@ public class IconTextArrayAdapter extends ArrayAdapter<IconTextArrayItem> {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		
-		IconTextArrayItem items = this.items.get(position);
+		IconTextArrayItem item = this.items.get(position);
 		// convertView is not reused, so every call inflates a new row from the adapter's default
 		// layout.
 		View view = inflater.inflate(textViewResourceId,null);
 		// An item's own layout replaces the default only when it has a layout id other than -1 and
 		// also a drawable icon.
-		if(items.ResourceId != -1 && items.iconimage != null)
-			view = inflater.inflate(items.ResourceId,null);
+		if(item.ResourceId != -1 && item.iconimage != null)
+			view = inflater.inflate(item.ResourceId,null);
 		
 		/* Viewタグ適用 */
 		TextView tv_iconname       = (TextView)view.findViewWithTag("iconname");
@@ -56,21 +56,21 @@ public class IconTextArrayAdapter extends ArrayAdapter<IconTextArrayItem> {
 		
 		// Rows whose item has none of these four sources are returned as inflated, with no text or
 		// icon set.
-		if (items != null && (items.base != null || items.callbase != null || items.service != null || items.modelbase != null  )) {
+		if (item != null && (item.base != null || item.callbase != null || item.service != null || item.modelbase != null  )) {
 			/* 登録タグNameテキスト */
 			if (tv_iconname != null) {
-				if (items.name != null)    tv_iconname.setText(items.name);
+				if (item.name != null)    tv_iconname.setText(item.name);
 				else                       tv_iconname.setText("");
 			}
 			/* タイトルテキスト */
 			if (tv_title != null) {
-				if (items.menutext != null) tv_title.setText(items.menutext);
+				if (item.menutext != null) tv_title.setText(item.menutext);
 				else                      tv_title.setText("");
 			}
 			/* サマリテキスト */
 			if (tv_summary != null) {
-				if (items.summary != null) {
-					tv_summary.setText(items.summary);
+				if (item.summary != null) {
+					tv_summary.setText(item.summary);
 					tv_summary.setVisibility(View.VISIBLE);
 				}else{
 					// INVISIBLE keeps the summary's space, so the row layout does not shift.
@@ -79,32 +79,32 @@ public class IconTextArrayAdapter extends ArrayAdapter<IconTextArrayItem> {
 			}
 			/* アイコン登録 */
 			if (iv_icon != null) {
-				if(items.iconimage != null){
-					iv_icon.setImageDrawable(items.iconimage);
+				if(item.iconimage != null){
+					iv_icon.setImageDrawable(item.iconimage);
 				}else{
 					// Without a drawable the icon falls back to iconResource, which every
 					// constructor defaults to Const.NO_ICON.
-					iv_icon.setImageResource(items.iconResource);
+					iv_icon.setImageResource(item.iconResource);
 				}
 			}
 			/* ランクアイコンの表示 */
 			if (iv_rating != null) {
 				// Only a rating of exactly 5 shows the rating mark.
-				if(items.rating == 5 ) iv_rating.setVisibility(View.VISIBLE);
+				if(item.rating == 5 ) iv_rating.setVisibility(View.VISIBLE);
 				else					iv_rating.setVisibility(View.INVISIBLE);
 			}
 			/* 公開アイコンの表示 */
 			if (iv_key != null) {
-				if(items.keyflg == true )  iv_key.setVisibility(View.VISIBLE);
+				if(item.keyflg == true )  iv_key.setVisibility(View.VISIBLE);
 				else					   iv_key.setVisibility(View.INVISIBLE);
 			}
 	        /* BadgeViewの表示 */
 			if (iv_badge != null) {
-				items.setBadgeView(iv_badge);
+				item.setBadgeView(iv_badge);
 			}
 			/* アイテムが見つかりません  */
-			if(items.service != null && items.service.resource_type != null)
-				if (items.service.resource_type.toInteger() == ResourceType.notfound.value()){
+			if(item.service != null && item.service.resource_type != null)
+				if (item.service.resource_type.toInteger() == ResourceType.notfound.value()){
 					// A not-found service keeps its row, but the row shows the fixed message as
 					// its title and is disabled.
 					if (tv_title != null) tv_title.setText(Const.Msg_ItemNotFound);

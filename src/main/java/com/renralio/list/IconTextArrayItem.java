@@ -59,7 +59,7 @@ SuperResponseDrawable.onGBResultExcute, DialogInterface.OnClickListener
     public EntityCodeData base;
     public EntityBase modelbase;
     public EntityBase.Service service;
-    public ServiceType obj;
+    public ServiceType serviceType;
     public  String menutext;
     public  String summary;
     public  String name;
@@ -91,13 +91,13 @@ SuperResponseDrawable.onGBResultExcute, DialogInterface.OnClickListener
 	onIconTextArrayItemListnear listnear = null;
 	
 	/* クラス初期化 callbase */
-	public IconTextArrayItem(Activity act, EntityCallLog callbase,int no){
+	public IconTextArrayItem(Activity act, EntityCallLog callbase,int mode){
     	
     	// Call-log row: the number is the title and the caller name is the summary; tagno and
     	// rating keep the default 0.
     	share = new SuperShareActivity(act);
     	
-    	this.now_mode = no;
+    	this.now_mode = mode;
     	this.callbase = callbase;
     	this.iconimage = null;
     	this.ResourceId = -1;
@@ -113,14 +113,14 @@ SuperResponseDrawable.onGBResultExcute, DialogInterface.OnClickListener
 	}
     
     /* クラス初期化 service */
-    public IconTextArrayItem(Activity act, EntityBase.Service service,ServiceType obj,int tag){
+    public IconTextArrayItem(Activity act, EntityBase.Service service,ServiceType serviceType,int tag){
     	// Service rows are always MODE_LIST, so a long press on them does nothing.
     	share = new SuperShareActivity(act);
     	
     	this.tagno = tag;
     	this.now_mode = MODE_LIST;
     	this.service = service;
-    	this.obj = obj;
+    	this.serviceType = serviceType;
         this.iconimage = null;
         this.ResourceId = -1;
 
@@ -182,15 +182,16 @@ SuperResponseDrawable.onGBResultExcute, DialogInterface.OnClickListener
     }
 
 	/* クラス初期化 base*/
-    public IconTextArrayItem(Activity act, EntityCodeData base, int no , int tag) {
+    public IconTextArrayItem(Activity act, EntityCodeData base, int mode , int tag) {
     	
     	// The caller chooses the mode, so a list built with MODE_HISTORY or MODE_FAVORITES gets
     	// the matching long-press dialog acting on this base.
     	share = new SuperShareActivity(act);
     	
     	this.tagno = tag;
-    	this.now_mode = no;
+    	this.now_mode = mode;
     	this.base = base;
+
     	this.iconimage = null;
     	this.ResourceId = -1;
     	
@@ -236,25 +237,25 @@ SuperResponseDrawable.onGBResultExcute, DialogInterface.OnClickListener
 	@Override
 	public void callActionApps(String apps) { share.callActionApps(apps); }
  	@Override
- 	public void callActionMap(String code, String apps, String lat) { share.callActionMap(code, apps, lat); }
+ 	public void callActionMap(String label, String latitude, String longitude) { share.callActionMap(label, latitude, longitude); }
 	@Override
 	public void callActionBrowse(String url) { share.callActionBrowse(url); }
 
     /* Phone Action*/
 	@Override
-	public void callActionTelephone(String number, String message) { share.callActionTelephone(number, message);}
+	public void callActionTelephone(String title, String number) { share.callActionTelephone(title, number);}
     @Override
     public void callActionTelephone(String number) { share.callActionTelephone(number);}
 	@Override
 	public void showV2TelephoneMessageBox(OnClickListener listener) { share.showV2TelephoneMessageBox(listener); }
 	/* E-Mail Action */
 	@Override
-	public void callActionEmail(String address, String title, String mailtext, String type) {
-		share.callActionEmail(address, title, mailtext, type);
+	public void callActionEmail(String address, String cc, String subject, String body) {
+		share.callActionEmail(address, cc, subject, body);
 	}
 	@Override
-	public void callActionText(String number, String name, String subject) { 
-		share.callActionText(number, name, subject);
+	public void callActionText(String title, String text, String image) { 
+		share.callActionText(title, text, image);
 	}
 	
 	//イベント
@@ -267,27 +268,27 @@ SuperResponseDrawable.onGBResultExcute, DialogInterface.OnClickListener
 	@Override
 	public void showOKMessageBox(String str1, String str2, String str3, android.content.DialogInterface.OnClickListener event) { }
 	@Override
-	public void showV1MessageBox(String str1, String str2, String str3, String str4, OnClickListener listener) { share.showV1MessageBox(str1, str2, str3, str4, listener); }
+	public void showV1MessageBox(String title, String subTitle, String subMessage, String iconURL, OnClickListener listener) { share.showV1MessageBox(title, subTitle, subMessage, iconURL, listener); }
 	@Override
-	public void showErrorMessageBox(String str, String str1, int no, OnClickListener listener) { share.showErrorMessageBox(str, str1, no, listener); }
+	public void showErrorMessageBox(String title, String message, int no, OnClickListener listener) { share.showErrorMessageBox(title, message, no, listener); }
 	@Override
 	public void showYesNoMessageBox(String str1, String str2, String str3, String str4, OnClickListener listener1, OnClickListener listener2) { }
 	@Override
 	public void showMessageBox(String str1, String str2) { share.showMessageBox(str1, str2); }
 	@Override
-	public void setHeaderFlagImg(ImageView iv, String servername) { share.setHeaderFlagImg(iv, servername); }
+	public void setHeaderFlagImg(ImageView iv, String server) { share.setHeaderFlagImg(iv, server); }
 	@Override
 	public void setHeaderFlagImg(int no) { share.setHeaderFlagImg(no);}
 	
 	/* サービス系 */
 	@Override
-	public String getServicesURL(String str) { return share.getServicesURL(str); }
+	public String getServicesURL(String code) { return share.getServicesURL(code); }
 	@Override
-	public String getHashServicesURL(String str) {return share.getHashServicesURL(str);}
+	public String getHashServicesURL(String code) {return share.getHashServicesURL(code);}
 	@Override
-	public String getHashSearchURL(String str) {return share.getHashSearchURL(str);}
+	public String getHashSearchURL(String code) {return share.getHashSearchURL(code);}
 	@Override
-	public String getSearchURL(String str) { return share.getSearchURL(str); }
+	public String getSearchURL(String code) { return share.getSearchURL(code); }
 	@Override
 	public void serviceActionV2(ServiceType value, EntityBase.Service service) { share.serviceActionV2(value, service); }
 	@Override
@@ -332,7 +333,7 @@ SuperResponseDrawable.onGBResultExcute, DialogInterface.OnClickListener
 	@Override
 	public int getButtonStyle() { return share.getButtonStyle(); }
 	@Override
-	public String getBunnerURL(String parm) { return share.getBunnerURL(parm); }
+	public String getBunnerURL(String prev) { return share.getBunnerURL(prev); }
 	@Override
 	public int getCodeColor() {	return share.getCodeColor(); }
 
@@ -408,18 +409,18 @@ SuperResponseDrawable.onGBResultExcute, DialogInterface.OnClickListener
 	public void callActionRlink(String value, String type) {}
 	
     @Override
-    public String getRLinkValue(String str) {
-        return share.getRLinkValue(str);
+    public String getRLinkValue(String rlink) {
+        return share.getRLinkValue(rlink);
     }
 
     @Override
-    public String getRLinkRLink(String str) {
-        return share.getRLinkRLink(str);
+    public String getRLinkRLink(String server) {
+        return share.getRLinkRLink(server);
     }
 
     @Override
-    public String getRLinkURL(String str, String str2) {
-        return share.getRLinkURL(str, str2);
+    public String getRLinkURL(String query, String rlink) {
+        return share.getRLinkURL(query, rlink);
     }
 
 	/* 画像処理の結果を受け取る */

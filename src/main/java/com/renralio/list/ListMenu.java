@@ -574,10 +574,10 @@ public class ListMenu extends SuperPreferenceActivity implements SuperResponseDr
 
 		try {
 
-			// Only services with a nonzero resource_type do anything on click. Any exception is
-			// dropped, so a failed tap does nothing.
+			// Only services with a resource_type other than notfound do anything on click. Any
+			// exception is dropped, so a failed tap does nothing.
 			if (item.service != null && item.service.resource_type != null
-				&& item.service.resource_type.toInteger() != 0) {
+				&& item.service.resource_type.toInteger() != Const.ResourceType.notfound.value()) {
 
 				// 権限付きのサービスはパスコード画面を経由する
 				if (item.service.permission != 0) {
@@ -590,7 +590,7 @@ public class ListMenu extends SuperPreferenceActivity implements SuperResponseDr
 				} else {
 
 					// Service実行アクション
-					serviceActionV2(item.obj, item.service);
+					serviceActionV2(item.serviceType, item.service);
 				}
 			}
 
@@ -662,12 +662,13 @@ public class ListMenu extends SuperPreferenceActivity implements SuperResponseDr
 
 	@Override
 	public void resultGood(Drawable d) {
-		((ImageView) imageView).setImageDrawable(d);
+		imageView.setImageDrawable(d);
 	}
 
 	@Override
 	public void resultBad(Drawable result) {
-		((ImageView) imageView).setImageResource(Const.NO_ICON);
+		imageView.setImageResource(Const.NO_ICON);
+
 	}
 
 }
