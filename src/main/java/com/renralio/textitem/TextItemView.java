@@ -17,9 +17,9 @@ public class TextItemView extends SuperActivity
 	implements View.OnClickListener
 {
 	
-	Button btn_qrscanning = null;
-	TextView qr_title = null;
-	TextView qr_content = null;
+	Button btn_close = null;
+	TextView txv_title = null;
+	TextView txv_body = null;
 	
 	String content_title = null;
 	String content_text = null;
@@ -61,17 +61,17 @@ public class TextItemView extends SuperActivity
 		
 		// The close, title and body views must exist in the layout, since they are used without
 		// null checks.
-		this.btn_qrscanning = (Button)getButton(Const.Btn_TextitemClose);
+		this.btn_close = getButton(Const.Btn_TextitemClose);
 		
-		this.btn_qrscanning.setOnClickListener(this);
+		this.btn_close.setOnClickListener(this);
 		
 		
 		
-		this.qr_title = (TextView)getTextView(Const.Btn_TextitemTitle);		
-		this.qr_title.setText(this.content_title);		
+		this.txv_title = getTextView(Const.Btn_TextitemTitle);		
+		this.txv_title.setText(this.content_title);		
 		
-		this.qr_content = (TextView)getTextView(Const.Btn_TextitemBody);
-		this.qr_content.setText(this.content_text);
+		this.txv_body = getTextView(Const.Btn_TextitemBody);
+		this.txv_body.setText(this.content_text);
 		
 		
 	}
@@ -86,7 +86,7 @@ public class TextItemView extends SuperActivity
 	}
 
 	@Override
-	public void ResultCancel(int callID) 
+	public void ResultCancel(int code) 
 	{
 		
 	}
