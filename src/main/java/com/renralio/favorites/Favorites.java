@@ -104,7 +104,7 @@ public class Favorites extends SuperPreferenceActivity implements OnItemLongClic
 			// Rows are numbered from 1 in the order selAll returns them.
 			int i = 1;
 			for (EntityFavolites ea : list) {
-				IconTextArrayItem iti = new IconTextArrayItem(this, ea, 2, i);
+				IconTextArrayItem iti = new IconTextArrayItem(this, ea, IconTextArrayItem.MODE_FAVORITES, i);
 				iti.setOnDialogCallBack(this);
 				items.add(iti);
 				i++;
@@ -159,7 +159,7 @@ public class Favorites extends SuperPreferenceActivity implements OnItemLongClic
 		RenralioApprivationData RAD = (RenralioApprivationData)getApplication();
 		// Shared application state is reset before the main page is loaded for the chosen entry.
 		RAD.Initialise();
-		RAD.setAddFlg(0);
+		RAD.setAddFlg(RenralioApprivationData.FLG_ADD);
 
 		// ホーム画面へ
 		rlink_server = getRLinkRLink(ita.base.getServer());

@@ -113,7 +113,7 @@ public class History extends SuperPreferenceActivity implements OnItemLongClickL
 			// Rows are numbered from 1 in the order selAll returns them.
 			int i = 1;
 			for (EntityHistory ea : list) {
-				IconTextArrayItem iti = new IconTextArrayItem(this, ea, 1, i);
+				IconTextArrayItem iti = new IconTextArrayItem(this, ea, IconTextArrayItem.MODE_HISTORY, i);
 				iti.setOnDialogCallBack(this);
 				items.add(iti);
 				i++;
@@ -167,7 +167,7 @@ public class History extends SuperPreferenceActivity implements OnItemLongClickL
 		RenralioApprivationData RAD = (RenralioApprivationData)getApplication();
 		// Shared application state is reset before the main page is loaded for the chosen entry.
 		RAD.Initialise();
-		RAD.setAddFlg(0);
+		RAD.setAddFlg(RenralioApprivationData.FLG_ADD);
 
 		// ホーム画面へ
 		rlink_server = getRLinkRLink(ita.base.getServer());

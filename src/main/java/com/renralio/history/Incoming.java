@@ -84,14 +84,14 @@ public class Incoming extends SuperPreferenceActivity implements OnItemLongClick
 		ModelCallLog model = new ModelCallLog(getLcontext());
 		getListView(android.R.id.list).setOnItemLongClickListener(this);
 
-		// Outgoing reads the same model with 1; this screen passes 0 and uses item type 3.
-		List<EntityCallLog> list = model.getAll(0);
+		// Outgoing reads the same model for outgoing calls; this screen reads incoming calls into MODE_INCOMING rows.
+		List<EntityCallLog> list = model.getAll(ModelCallLog.Incoming);
 		List<IconTextArrayItem> items = new ArrayList<IconTextArrayItem>();
 		// A null result gives an empty list, but the adapter is still set.
 		if(list != null){
 			for (EntityCallLog ea : list) {
 					// Unlike History, rows are not numbered.
-					IconTextArrayItem iti = new IconTextArrayItem(this, ea, 3);
+					IconTextArrayItem iti = new IconTextArrayItem(this, ea, IconTextArrayItem.MODE_INCOMING);
 					iti.setOnDialogCallBack(this);
 					items.add(iti);
 			}

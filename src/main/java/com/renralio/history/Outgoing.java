@@ -74,14 +74,14 @@ public class Outgoing extends SuperPreferenceActivity implements OnItemLongClick
 		ModelCallLog model = new ModelCallLog(getLcontext());
 		getListView(android.R.id.list).setOnItemLongClickListener(this);
 
-		// Incoming reads the same model with 0; this screen passes 1 and uses item type 4.
-		List<EntityCallLog> list = model.getAll(1);
+		// Incoming reads the same model for incoming calls; this screen reads outgoing calls into MODE_OUTGOING rows.
+		List<EntityCallLog> list = model.getAll(ModelCallLog.Outgoing);
 		List<IconTextArrayItem> items = new ArrayList<IconTextArrayItem>();
 		// A null result gives an empty list, but the adapter is still set.
 		if(list != null){
 			for (EntityCallLog ea : list) {
 				// Unlike History, rows are not numbered.
-				IconTextArrayItem iti = new IconTextArrayItem(this, ea, 4);
+				IconTextArrayItem iti = new IconTextArrayItem(this, ea, IconTextArrayItem.MODE_OUTGOING);
 				iti.setOnDialogCallBack(this);
 				items.add(iti);
 			}
