@@ -18,9 +18,9 @@ public class CustomTabContentView extends FrameLayout {
 	 * The host tab supplies the application context for the inflater; context is what the frame
 	 * itself is built with.
 	 */
-	public CustomTabContentView(HistoryTab context_TabGroup, Context context) {
+	public CustomTabContentView(HistoryTab hostTab, Context context) {
 		super(context);
-		hostTab = context_TabGroup;
+		this.hostTab = hostTab;
 		inflater =
 				(LayoutInflater) hostTab.getApplicationContext()
 						.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -28,23 +28,23 @@ public class CustomTabContentView extends FrameLayout {
 	}
 
 	public CustomTabContentView(
-			HistoryTab context_TabGroup,
+			HistoryTab hostTab,
 			Context context,int textId, int drawableId) {
-		this(context_TabGroup, context);
+		this(hostTab, context);
 
 		// Inflated with no parent, so the frame's own layout rules apply to it; textId and
 		// drawableId are resource IDs.
-		View iconBound = inflater.inflate(
+		View tabWidget = inflater.inflate(
 				Const.Layout_TabWidget, null);
 
 		TextView textView =
-				(TextView) iconBound.findViewById(Const.HISTORYTAB_TITLEVIEW);
+				(TextView) tabWidget.findViewById(Const.HISTORYTAB_TITLEVIEW);
 		ImageView imageView =
-				(ImageView) iconBound.findViewById(Const.HISTORYTAB_ICONVIEW);
+				(ImageView) tabWidget.findViewById(Const.HISTORYTAB_ICONVIEW);
 
 		textView.setText(textId);
 		imageView.setImageResource(drawableId);
 
-		this.addView(iconBound);
+		this.addView(tabWidget);
 	}
 }

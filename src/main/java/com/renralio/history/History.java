@@ -186,8 +186,8 @@ public class History extends SuperPreferenceActivity implements OnItemLongClickL
 	 * @return なし
 	 */
 	protected void onResume() {
-		// Cached images are dropped before the list is rebuilt, so every resume reloads icons and
-		// rows from the database.
+		// Cached images are dropped before the list is rebuilt, so every resume downloads the icons
+		// again and reloads the rows from the database.
 		SuperImageCache.clearCache();
 		reloadListView();
 		super.onResume();

@@ -19,13 +19,13 @@ public class HistoryTab extends SuperTabActivity implements TabHost.OnTabChangeL
 	Intent intent =null;
 
 	@Override
-	public boolean onCreateOptionsMenu(Menu arg0) {
+	public boolean onCreateOptionsMenu(Menu menu) {
 
 		return false;
 	}
 
-	public void onTabChanged(String arg0) {
-		eLog("onTabChanged",arg0);
+	public void onTabChanged(String tabId) {
+		eLog("onTabChanged",tabId);
 	}
 
 	/**
@@ -52,22 +52,22 @@ public class HistoryTab extends SuperTabActivity implements TabHost.OnTabChangeL
 		// Tabs are added in the order OUTGOING, SEARCH, INCOMING; setCurrentTab(1) below depends
 		// on this order to open SEARCH first.
 		Intent intent = new Intent().setClass(this, Outgoing.class);
-		CustomTabContentView view1 = new CustomTabContentView(
+		CustomTabContentView outgoingTabView = new CustomTabContentView(
 				this, this,Const.HistoryTab_Outgoing,Const.TABICON_OUTGOING);
-		tspec = tabHost.newTabSpec("OUTGOING").setIndicator(view1).setContent(intent);
+		tspec = tabHost.newTabSpec("OUTGOING").setIndicator(outgoingTabView).setContent(intent);
 		tabHost.addTab(tspec);
 
 		intent = new Intent().setClass(this, History.class);
 
-		CustomTabContentView view3 = new CustomTabContentView(
+		CustomTabContentView searchTabView = new CustomTabContentView(
 				this, this,Const.HistoryTab_Search,Const.TABICON_SEARCH);
-		tspec = tabHost.newTabSpec("SEARCH").setIndicator(view3).setContent(intent);
+		tspec = tabHost.newTabSpec("SEARCH").setIndicator(searchTabView).setContent(intent);
 		tabHost.addTab(tspec);
 
 		intent = new Intent().setClass(this, Incoming.class);
-		CustomTabContentView view2 = new CustomTabContentView(
+		CustomTabContentView incomingTabView = new CustomTabContentView(
 				this, this,Const.HistoryTab_Incoming,Const.TABICON_INCOMING);
-		tspec = tabHost.newTabSpec("INCOMING").setIndicator(view2).setContent(intent);
+		tspec = tabHost.newTabSpec("INCOMING").setIndicator(incomingTabView).setContent(intent);
 		tabHost.addTab(tspec);
 
 		// Registered after the tabs are added, so adding them is not reported; the switch to tab 1
