@@ -81,29 +81,29 @@ public abstract class Passcode extends MainPage
 		try{
 			if(view.getId() == Const.BTN_NEXT){
 				if(hash_url != null && request_url != null){
-					StringBuffer SB = new StringBuffer();
-					SB.append(hash_url);
+					StringBuffer authSource = new StringBuffer();
+					authSource.append(hash_url);
 					if(service != null){
-						SB.append("&");
-						SB.append(service.id);
+						authSource.append("&");
+						authSource.append(service.id);
 					}
-					SB.append("&").append(passEdit.getText().toString());
+					authSource.append("&").append(passEdit.getText().toString());
 					
 					MessageDigest MD = MessageDigest.getInstance("SHA-256");
-					byte byteData[] = MD.digest(SB.toString().getBytes("UTF-8"));
+					byte byteData[] = MD.digest(authSource.toString().getBytes("UTF-8"));
 					 
-			        StringBuffer sb = new StringBuffer(); 
+			        StringBuffer authHex = new StringBuffer(); 
 			        for (int i = 0; i < byteData.length; i++)
 			        {
 			        	String hex = Integer.toHexString(0xff & byteData[i]); 
-			        	if (hex.length() == 1) sb.append('0');
-			        	sb.append(hex);
+			        	if (hex.length() == 1) authHex.append('0');
+			        	authHex.append(hex);
 			        }
 								
 				    List<NameValuePair> params = new ArrayList<NameValuePair>();
 					if(service != null)
 						params.add(new BasicNameValuePair("id", service.id));
-					params.add(new BasicNameValuePair("auth", sb.toString()));
+					params.add(new BasicNameValuePair("auth", authHex.toString()));
 					
 					ctr_passcode =new ControllerMainPage<Passcode>(this);
 					ctr_passcode.execute(request_url, params);
