@@ -47,18 +47,18 @@ public class ColorSettingList extends SuperListPreference{
 
 	public void SetResult(int which) {
 		if (this.callChangeListener(String.valueOf(which))) {
-			int entries = 0;
+			int valuesId = 0;
 			
 			if(this.getKey().equalsIgnoreCase("LangageSelection"))
-				entries = Const.SETTING_LANGAGE_VALUES;
+				valuesId = Const.SETTING_LANGAGE_VALUES;
 			else if(this.getKey().equalsIgnoreCase("ServerConnection"))
-				entries = Const.SETTING_SERVER_VALUES;
+				valuesId = Const.SETTING_SERVER_VALUES;
 			
-			String[] LanguageValue = this.getContext().getResources().getStringArray(entries);
+			String[] values = this.getContext().getResources().getStringArray(valuesId);
 			
 			SharedPreferences.Editor editor = this.getSharedPreferences()
 					.edit();
-			editor.putString(this.getKey(), LanguageValue[which]);
+			editor.putString(this.getKey(), values[which]);
 			editor.commit();
 		}
 		this.getDialog().dismiss();

@@ -60,7 +60,7 @@ public class Setting extends SuperPreferenceActivity implements
 	 * width and height serve as both output size and aspect ratio. Both come from intent extras
 	 * and are 0 when those extras are absent. The crop returns with request code 10.
 	 */
-	private void callCrop(Uri uri, File workfile) {
+	private void callCrop(Uri uri, File outputFile) {
 
 		// 切り抜き画面の呼び出し
 		Intent intent = new Intent("com.android.camera.action.CROP");
@@ -75,7 +75,7 @@ public class Setting extends SuperPreferenceActivity implements
 		intent.putExtra("noFaceDetection", false);
 		// The output is passed as a path string. Case 10 can fall back to workUri2, which is
 		// registered for this same file.
-		intent.putExtra(android.provider.MediaStore.EXTRA_OUTPUT, workfile
+		intent.putExtra(android.provider.MediaStore.EXTRA_OUTPUT, outputFile
 				.getPath());
 		intent.putExtra("outputFormat",
 				Bitmap.CompressFormat.PNG.name());

@@ -85,8 +85,8 @@ public class SettingCallService extends MainPage {
 				if (query != null && query.toString().length() <= 128) {
 					Pattern pat = Pattern.compile("[^0-9a-zA-Z+*#]+");
 					Matcher match = pat.matcher(query);
-					boolean stat = match.find();
-					if (!stat) {
+					boolean hasInvalidChars = match.find();
+					if (!hasInvalidChars) {
 						oprCode.addCode(query);
 					}
 					// Clearing the extra means a later onResume on this intent finds no code.

@@ -18,7 +18,7 @@ import com.renralio.parrents.Const;
  */
 public class SettingListAdapter<T> extends ArrayAdapter<T> implements
 		View.OnClickListener {
-	private T[] cs = null;
+	private T[] entries = null;
 	private Context context = null;
 	private int vewresid = 0;
 	private TypedArray imgresid = null;
@@ -28,8 +28,8 @@ public class SettingListAdapter<T> extends ArrayAdapter<T> implements
 			int vewresidx,
 			TypedArray imgresidx,
 			T[] objects, int index,
-			View.OnClickListener s,
-			ColorSettingList c
+			View.OnClickListener listener,
+			ColorSettingList colorSettingList
 	) {
 		super(context,
 				vewresidx,
@@ -37,21 +37,21 @@ public class SettingListAdapter<T> extends ArrayAdapter<T> implements
 		this.vewresid = vewresidx;
 		this.imgresid = imgresidx;
 		this.context = context;
-		this.cs = objects;
+		this.entries = objects;
 		this.index = index;
-		this.slist = s;
+		this.slist = listener;
 	}
 
 
 	public SettingListAdapter(Context context,
 			 TypedArray imgresidx,
 			T[] objects, int index,
-			View.OnClickListener s
+			View.OnClickListener listener
 	) {
 		this(context,Const.Layout_SettingListItem
 				,imgresidx,
 				objects, index,
-				s,null);
+				listener,null);
 	}
 
 	public int getIndex() {
@@ -81,7 +81,7 @@ public class SettingListAdapter<T> extends ArrayAdapter<T> implements
 			
 			TextView txtView = (TextView)view.findViewById(Const.SETTING_TXT_COUNTRY);
 			if(txtView != null){
-				txtView.setText((CharSequence) cs[position]);
+				txtView.setText((CharSequence) entries[position]);
 			}
 			RadioButton radiobtn = (RadioButton)view.findViewById(Const.SETTING_BTN_RADIO);
 			if(radiobtn != null){

@@ -26,10 +26,10 @@ public class About extends SuperPreferenceActivity implements
 	@Override
 	public void setObject() 
 	{					
-		Preference pref_1 = (Preference)getPreference( "About_Support" );	
-		if(pref_1 != null)
+		Preference supportPref = getPreference( "About_Support" );	
+		if(supportPref != null)
 		{
-			pref_1.setOnPreferenceClickListener(this);
+			supportPref.setOnPreferenceClickListener(this);
 		}	
 	}
 

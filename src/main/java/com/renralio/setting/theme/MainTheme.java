@@ -124,9 +124,9 @@ public class MainTheme extends MainPage implements SeekBar.OnSeekBarChangeListen
 	public void setObject() 
 	{	
 		
-		this.title = (TextView)this.getTextView(Const.ThemeTitleBar_Title);
+		this.title = this.getTextView(Const.ThemeTitleBar_Title);
 		
-		this.switchBtn = (Button)this.getButton(Const.ThemeTitleBar_SwitchBtn);
+		this.switchBtn = this.getButton(Const.ThemeTitleBar_SwitchBtn);
 		if(this.switchBtn != null)
 		{
 			this.switchBtn.setOnClickListener(this);
@@ -187,7 +187,7 @@ public class MainTheme extends MainPage implements SeekBar.OnSeekBarChangeListen
 			TypedArray colorsImages = getResources().obtainTypedArray(Const.SETTIMG_CODECOLOR_IMG);
 			String[] colorsEntries = getResources().getStringArray(Const.SETTIMG_CODECOLOR_ENTRIES);		
 			
-			int j = 0;
+			int selectedIndex = 0;
 			this.colormap = new HashMap<String,String>();
 			// The three resource arrays are read as parallel lists, so entries and values must
 			// have at least as many items as images.
@@ -198,14 +198,14 @@ public class MainTheme extends MainPage implements SeekBar.OnSeekBarChangeListen
 		    	//搜尋是否有目前顯示的頻色
 		    	if(this.codeColor.equalsIgnoreCase(colorsValues[i]))
 		    	{
-		    		j = i;
+		    		selectedIndex = i;
 		    	}
 		    }
 			
 			listAdapter = new SettingListAdapter<String>(getLcontext()
 							,colorsImages
 							,colorsEntries
-							,j
+							,selectedIndex
 							,new View.OnClickListener() {
 								public void onClick(View v) {
 									//點選後動作
@@ -232,7 +232,7 @@ public class MainTheme extends MainPage implements SeekBar.OnSeekBarChangeListen
 			 });
 			codecolorList.setAdapter( listAdapter );
 			codecolorList.setChoiceMode( ListView.CHOICE_MODE_SINGLE );//單選				
-			codecolorList.setSelection(j);				   
+			codecolorList.setSelection(selectedIndex);				   
 		}
 		else if( this.intLayoutID == Const.Layout_Theme_BtnAlpha )
 		{
@@ -244,9 +244,9 @@ public class MainTheme extends MainPage implements SeekBar.OnSeekBarChangeListen
 				this.btnAlphaSeekBar.setProgress(this.btnAlpha);				
 				this.btnAlphaSeekBar.setOnSeekBarChangeListener(this);				
 				this.btnAlphatext = this.getTextView(Const.ThemeBtnAlpha_AlphaText);				
-				String t = getString(Const.AlphaText);
-				String u = getString(Const.AlphaUnit);
-				this.btnAlphatext.setText(t + String.valueOf(this.btnAlphaSeekBar.getProgress()) + u);
+				String alphaText = getString(Const.AlphaText);
+				String alphaUnit = getString(Const.AlphaUnit);
+				this.btnAlphatext.setText(alphaText + String.valueOf(this.btnAlphaSeekBar.getProgress()) + alphaUnit);
 			}							
 		}
 		else if(this.intLayoutID == Const.Layout_Theme_BtnColor)
@@ -341,17 +341,18 @@ public class MainTheme extends MainPage implements SeekBar.OnSeekBarChangeListen
 	@Override
 	public void onStopTrackingTouch(SeekBar seekBar) {
 		
-		String t = getString(Const.AlphaText);
-		String u = getString(Const.AlphaUnit);
+		String alphaText = getString(Const.AlphaText);
+		String alphaUnit = getString(Const.AlphaUnit);
 		
 		if(this.btnAlphatext != null)
 		{
-			int p = seekBar.getProgress(); 
-			// Progress 0 is shown and stored as 1, so the buttons never become fully transparent.
-			this.btnAlphatext.setText(t + String.valueOf((p > 0)?p:1) + u);
+			int progress = seekBar.getProgress(); 
+			// Progress 0 is treated as 1 percent (shown as 1, stored as alpha 3), so the buttons never
+			// become fully transparent.
+			this.btnAlphatext.setText(alphaText + String.valueOf((progress > 0)?progress:1) + alphaUnit);
 			// Converts percent to a 0 to 255 alpha: 50 gives round(127.5) = 128, 1 gives 3, 100
 			// gives 255.
-			this.btnAlpha = (int) Math.round( ((double)((p > 0)?p:1) / (double)100) * (double)255 );
+			this.btnAlpha = (int) Math.round( ((double)((progress > 0)?progress:1) / (double)100) * (double)255 );
 			
 			this.editPrefInt("MainTheme_Transparency", this.btnAlpha);	
 			this.setButtonAlpha();
