@@ -43,12 +43,11 @@ public class AdjustSizeTextView extends TextView {
 
     private void initAttribute(AttributeSet attrs) {
         Log.d("Sample", "initAttribute()");
-        // Used as the minimum size when the layout does not set the first styleable attribute.
+        // Used as the minimum size when the layout does not set minSize.
         int defaultValue = 5;
         TypedArray attributes = context.obtainStyledAttributes(attrs,
                 R.styleable.AdjustSizeTextView);
-        // first attribute of the AdjustSizeTextView styleable
-        minTextSize = attributes.getDimensionPixelSize(0, defaultValue);
+        minTextSize = attributes.getDimensionPixelSize(R.styleable.AdjustSizeTextView_minSize, defaultValue);
         attributes.recycle();
     }
 

@@ -5,8 +5,8 @@ import com.renralio.parrents.SuperController;
 public class ControllerMainPage<T> extends SuperController<T> {
 
 
-    public ControllerMainPage(T T){
-        super(T);
+    public ControllerMainPage(T t){
+        super(t);
     }
     @Override
     public void setInit() {

@@ -176,9 +176,9 @@ public class MainPage extends SuperActivity implements DialogInterface.OnClickLi
 		return true;
 	}
 
-	private boolean setBackgroundImage(Drawable id){
+	private boolean setBackgroundImage(Drawable drawable){
 
-		root_layout.setImageDrawable(id);
+		root_layout.setImageDrawable(drawable);
 
 		return true;
 	}	
@@ -199,8 +199,8 @@ public class MainPage extends SuperActivity implements DialogInterface.OnClickLi
 		// add for Channel Button
 		if (rchflg && result.services.service.size() == 1) {
 			rchflg = false;
-			EntityBase.Resource rss = result.services.service.get(0).resource;
-			if (rss == null || rss.url == null) {
+			EntityBase.Resource resource = result.services.service.get(0).resource;
+			if (resource == null || resource.url == null) {
 				ResultError(2);
 				return;
 			} 
@@ -244,7 +244,7 @@ public class MainPage extends SuperActivity implements DialogInterface.OnClickLi
 	}
 
 	@Override
-	public void ResultCancel(int reqCd) {
+	public void ResultCancel(int code) {
 
 		// button enable
 		btn_Enable(true);
@@ -796,7 +796,7 @@ public class MainPage extends SuperActivity implements DialogInterface.OnClickLi
 
 		// Supports for CALL INTENT
 		String rcd = null;
-		String ree = null;
+		String server = null;
 
 		String action = getIntent().getAction();
 		if ("android.intent.action.RENRALIO".equalsIgnoreCase(action)) { 
@@ -805,7 +805,7 @@ public class MainPage extends SuperActivity implements DialogInterface.OnClickLi
 			if (bundle == null) { bundle = new Bundle(); }
 
 			rcd = bundle.getString("android.intent.extra.RHETOLOCODE");
-			ree = bundle.getString("android.intent.extra.RHETOLOSERVER");
+			server = bundle.getString("android.intent.extra.RHETOLOSERVER");
 			bundle.putString("android.intent.extra.RHETOLOSERVER", null);
 
 		} else if (Intent.ACTION_VIEW.equalsIgnoreCase(action)) { 
@@ -815,7 +815,7 @@ public class MainPage extends SuperActivity implements DialogInterface.OnClickLi
 
 			datastr = datastr.replace("http://code.example/", "").replace("codelink://code.example/", "");
 			String[] spdatastr = datastr.split("/");
-			ree = spdatastr[0];
+			server = spdatastr[0];
 			if (spdatastr.length > 1) {
 				rcd = spdatastr[1];
 			}
@@ -846,10 +846,10 @@ public class MainPage extends SuperActivity implements DialogInterface.OnClickLi
 	        getIntent().setAction("");
 
 	        // for server
-	        if (ree != null) {
+	        if (server != null) {
 
 	            // Server (code Intent or VIEW)
-	            mserver = ree;
+	            mserver = server;
 
 	        	SuperToast.cancel();
 				
@@ -861,7 +861,7 @@ public class MainPage extends SuperActivity implements DialogInterface.OnClickLi
 				
 				// for Server
 				ctr_main = new ControllerMainPage<MainPage>(this);
-				ctr_main.execute(getRLinkURL(oprCode.getCode(), ree), null);
+				ctr_main.execute(getRLinkURL(oprCode.getCode(), server), null);
 	        }
 
 		}
@@ -891,7 +891,7 @@ public class MainPage extends SuperActivity implements DialogInterface.OnClickLi
 		
     	try {
 			ImageButton ib = (ImageButton) view;
-			Drawable dr = ((ImageButton) view).getBackground();
+			Drawable dr = ib.getBackground();
 			switch (ev.getAction()) {
 		    case MotionEvent.ACTION_DOWN:
 		    	if (btnAlpha > 0) {
