@@ -57,7 +57,7 @@ public class EntityBase extends SuperEntity {
 	 * Goes through a fresh EntityCodeData, so the result reflects the fields at call time. Later
 	 * changes to this entity are not seen in it.
 	 */
-	public EntityFavolites getEntityFacolites()
+	public EntityFavolites getEntityFavolites()
 	{
 		EntityCodeData ecd=this.getEntityCodeData();
 		return ecd.getEntityFavolites();

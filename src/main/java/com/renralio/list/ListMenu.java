@@ -431,7 +431,7 @@ public class ListMenu extends SuperPreferenceActivity implements SuperResponseDr
 									case 2: // Add to Favorites
 
 										ModelFavolites mf = new ModelFavolites(getLcontext());
-										mf.insFavolites(modelbase.getEntityFacolites());
+										mf.insFavolites(modelbase.getEntityFavolites());
 										Toast.makeText(getLactivity(), gs(Const.ADD_TO_FAVORITES_COMPLETION),
 											Toast.LENGTH_SHORT).show();
 										break;

@@ -87,7 +87,7 @@ public class ModelHistory {
 			updateBuilder.updateColumnValue(EntityFavolites.COLNAME_BADGE, data.getBadge());
 			updateBuilder.updateColumnValue(EntityFavolites.COLNAME_RATING, data.getRating());
 			updateBuilder.where() //
-					.eq(EntityHistory.COLNAME_CODE, data.getCode()).and().eq(EntityHistory.COLNAME_SERVER, data.getServer());
+					.eq(EntityFavolites.COLNAME_CODE, data.getCode()).and().eq(EntityFavolites.COLNAME_SERVER, data.getServer());
 
 			daoFav.update(updateBuilder.prepare());
 		} catch (SQLException e) {
