@@ -207,7 +207,7 @@ public class ControllerBunner<T> extends SuperController<T>
 		}
 	}
 
-	public String getBunner() {
+	public String getBunnerCode() {
 
 		// Returns the code of the last good banner. It returns "" before the first good banner and
 		// after any failure.

@@ -646,7 +646,7 @@ public class MainPage extends SuperActivity implements DialogInterface.OnClickLi
 			SuperToast.cancel();
 
 			oprCode.delCode(OperateCode.DeleteCode.AllDelete);
-			oprCode.addCode(ctr_bunner.getBunner());
+			oprCode.addCode(ctr_bunner.getBunnerCode());
 
 			return;
 		}
