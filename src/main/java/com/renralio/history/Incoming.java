@@ -84,7 +84,8 @@ public class Incoming extends SuperPreferenceActivity implements OnItemLongClick
 		ModelCallLog model = new ModelCallLog(getLcontext());
 		getListView(android.R.id.list).setOnItemLongClickListener(this);
 
-		// Outgoing reads the same model for outgoing calls; this screen reads incoming calls into MODE_INCOMING rows.
+		// Outgoing reads the same model for outgoing calls; this screen reads incoming calls into
+		// MODE_INCOMING rows.
 		List<EntityCallLog> list = model.getAll(ModelCallLog.Incoming);
 		List<IconTextArrayItem> items = new ArrayList<IconTextArrayItem>();
 		// A null result gives an empty list, but the adapter is still set.

@@ -74,7 +74,8 @@ public class Outgoing extends SuperPreferenceActivity implements OnItemLongClick
 		ModelCallLog model = new ModelCallLog(getLcontext());
 		getListView(android.R.id.list).setOnItemLongClickListener(this);
 
-		// Incoming reads the same model for incoming calls; this screen reads outgoing calls into MODE_OUTGOING rows.
+		// Incoming reads the same model for incoming calls; this screen reads outgoing calls into
+		// MODE_OUTGOING rows.
 		List<EntityCallLog> list = model.getAll(ModelCallLog.Outgoing);
 		List<IconTextArrayItem> items = new ArrayList<IconTextArrayItem>();
 		// A null result gives an empty list, but the adapter is still set.

@@ -133,7 +133,7 @@ public abstract class Passcode extends MainPage
 		super.ResultOK(args);
 	}
 	@Override
-	public void ResultError(int result) {
+	public void ResultError(int code) {
 	}
 	@Override
 	public void ResultFixer(EntityBase args) {

@@ -47,7 +47,7 @@ public class Qrcode extends SuperActivity implements View.OnClickListener{
 	}
 
 	@Override
-	public void ResultError(int result) {
+	public void ResultError(int code) {
 		
 	}
 
@@ -57,7 +57,7 @@ public class Qrcode extends SuperActivity implements View.OnClickListener{
 	}
 
 	@Override
-	public void ResultCancel(int requestcode) {
+	public void ResultCancel(int code) {
 		
 	}
 

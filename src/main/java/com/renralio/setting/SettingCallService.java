@@ -41,12 +41,12 @@ public class SettingCallService extends MainPage {
 		}
 	}
 
-	public void ResultCancel(int option) {
+	public void ResultCancel(int code) {
 		nowswitch = true;
 		finish();
 	}
 
-	public void ResultError(int option) {
+	public void ResultError(int code) {
 		showErrorMessageBox(gs(Const.Msg_ServerOverload),
 				Const.Dialog_Icon_ServerError,
 				new DialogInterface.OnClickListener() {

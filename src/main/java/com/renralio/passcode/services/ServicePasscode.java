@@ -67,7 +67,7 @@ public class ServicePasscode extends Passcode
 		}
 	}
 	@Override
-	public void ResultError(int result) {
+	public void ResultError(int code) {
 		eLog("ResultError");
 	}
 	@Override
